@@ -1,0 +1,50 @@
+package app.contacts;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.Business4.R;
+import com.whatsapp.contact.picker.BaseSharedPreviewDialogFragment;
+import com.whatsapp.contact.picker.SharedTextPreviewDialogFragment;
+
+/**
+ * Sends the shared text with its preview options to the chosen recipients.
+ */
+public final class SharedTextSendClickListener implements View.OnClickListener {
+    public final SharedTextPreviewDialogFragment fragment;
+
+    public SharedTextSendClickListener(final SharedTextPreviewDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        final SharedTextPreviewDialogFragment fragment = this.fragment;
+        // The text is sanitized and trimmed before the empty check, so whitespace-only input is
+        // refused with a toast.
+        final String trim = StringUtils.sanitize(fragment.textEntry.getText().toString()).trim();
+        if (trim.length() <= 0) {
+            ((BaseSharedPreviewDialogFragment)fragment).globalUI.showToast(R.string.no_empty_message, 0);
+        }
+        else {
+            final Bundle bundle = new Bundle();
+            bundle.putBoolean("has_text_from_url", fragment.hasTextFromUrl);
+            final boolean b = false;
+            final View previewView = ((BaseSharedPreviewDialogFragment)fragment).previewView;
+            boolean load_preview = b;
+            // A link preview is sent only while it is shown
+            if (previewView != null) {
+                final int visibility = previewView.getVisibility();
+                load_preview = b;
+                // 0 is View.VISIBLE; hidden or missing previews leave load_preview false.
+                if (visibility == 0) {
+                    load_preview = true;
+                }
+            }
+            bundle.putBoolean("load_preview", load_preview);
+            ((BaseSharedPreviewDialogFragment)fragment).sendListener.onSendText(trim, ((BaseSharedPreviewDialogFragment)fragment).recipientJids, bundle);
+            // The dialog closes only after the text has been handed to the send listener.
+            fragment.dismissInternal(false, false);
+        }
+    }
+}
