@@ -12,9 +12,9 @@ import java.security.Signature;
  */
 public class FingerprintCallbackRelay implements FingerprintCallback, PaymentResultListener {
     public final FingerprintCallback callback;
-    public final PaymentFingerprintFlow owner;
+    public final PaymentFingerprintController owner;
 
-    public FingerprintCallbackRelay(PaymentFingerprintFlow owner, FingerprintCallback callback) {
+    public FingerprintCallbackRelay(PaymentFingerprintController owner, FingerprintCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }
@@ -35,9 +35,9 @@ public class FingerprintCallbackRelay implements FingerprintCallback, PaymentRes
      */
     @Override
     public void onAuthenticationSucceeded(byte[] signature) {
-        PaymentFingerprintFlow flow = this.owner;
+        PaymentFingerprintController flow = this.owner;
         flow.fingerprintSheet.verifying = true;
-        flow.host.showProgress(R.string.payment_verifying);
+        flow.activity.showProgress(R.string.payment_verifying);
     }
 
     @Override
@@ -49,8 +49,8 @@ public class FingerprintCallbackRelay implements FingerprintCallback, PaymentRes
     public void onPaymentError(PaymentError paymentError) {
         // Progress and the verifying flag are cleared first, so every branch below leaves the
         // sheet idle.
-        PaymentFingerprintFlow flow = this.owner;
-        flow.host.hideProgress();
+        PaymentFingerprintController flow = this.owner;
+        flow.activity.hideProgress();
         FingerprintBottomSheet fingerprintSheet = flow.fingerprintSheet;
         fingerprintSheet.verifying = false;
         int i = paymentError.code;
@@ -84,8 +84,8 @@ public class FingerprintCallbackRelay implements FingerprintCallback, PaymentRes
 
     @Override
     public void onPaymentSuccess(String transactionId) {
-        PaymentFingerprintFlow flow = this.owner;
-        flow.host.hideProgress();
+        PaymentFingerprintController flow = this.owner;
+        flow.activity.hideProgress();
         FingerprintBottomSheet fingerprintSheet = flow.fingerprintSheet;
         // Both buttons are disabled before the payment is submitted, so the sheet offers no
         // further attempt or fallback while it goes through.

@@ -19,6 +19,7 @@ public class PaymentFingerprintController extends FingerprintAuthenticatorBase {
     public final FingerprintBottomSheet fingerprintSheet;
     public final PaymentPinPrefs paymentPinPrefs;
     public byte[] signature;
+    public PaymentTransactionHelper transactionHelper;
 
     public PaymentFingerprintController(Clock time, PaymentPinPrefs pinPrefs, FingerprintHostActivity host, FingerprintBottomSheet fingerPrintSheet, PaymentFingerprintCoordinator coordinator, PaymentFingerprintCallback callback) {
         this.clock = time;
@@ -60,7 +61,7 @@ public class PaymentFingerprintController extends FingerprintAuthenticatorBase {
             return;
         }
         PaymentFingerprintCoordinator paymentFingerprintCoordinator = this.coordinator;
-        FingerprintAuthCallbackRelay callbackRelay = new FingerprintAuthCallbackRelay(this, fingerprintManagerCallback);
+        FingerprintCallbackRelay callbackRelay = new FingerprintCallbackRelay(this, fingerprintManagerCallback);
         // In seconds, matching the lockout units; the same value goes into both the challenge and
         // the adapter.
         long now = paymentFingerprintCoordinator.clock.now() / 1000L;

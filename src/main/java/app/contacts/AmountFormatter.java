@@ -1,0 +1,16 @@
+package app.contacts;
+
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.util.Locale;
+
+public class AmountFormatter {
+    /** The amount in reais, with the currency's own fraction digits when fractionDigits is below 0. */
+    public String formatAmount(final BigDecimal amount, final int fractionDigits, final boolean unused) {
+        final NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
+        if (fractionDigits >= 0) {
+            format.setMaximumFractionDigits(fractionDigits);
+        }
+        return format.format(amount);
+    }
+}

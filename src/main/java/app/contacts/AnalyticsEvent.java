@@ -1,0 +1,16 @@
+package app.contacts;
+
+/**
+ * An analytics event of the invite flow.
+ */
+public class AnalyticsEvent {
+    public int eventType;
+    public Integer entryPoint;
+    public Boolean hasMultiplePhoneNumbers;
+    public Boolean dialogShown;
+
+    @Override
+    public String toString() {
+        return "type=" + eventType + " entryPoint=" + entryPoint + " multipleNumbers=" + hasMultiplePhoneNumbers + " dialogShown=" + dialogShown;
+    }
+}

@@ -1,0 +1,14 @@
+package app.contacts;
+
+import android.view.View;
+
+/**
+ * One row of the transaction-detail list.
+ */
+public class BaseViewHolder {
+    public final View itemView;
+
+    public BaseViewHolder(final View itemView) {
+        this.itemView = itemView;
+    }
+}

@@ -1,0 +1,25 @@
+package app.contacts;
+
+import java.util.List;
+
+/**
+ * One person of the invite list with all their numbers.
+ */
+public class ContactGroup {
+    public final String name;
+    public final List<Contact> contacts;
+
+    public ContactGroup(final String name, final List<Contact> contacts) {
+        this.name = name;
+        this.contacts = contacts;
+    }
+
+    public Contact getContact() {
+        return contacts.get(0);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

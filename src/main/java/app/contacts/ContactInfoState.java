@@ -1,0 +1,18 @@
+package app.contacts;
+
+import android.view.View;
+
+/**
+ * The contact whose header shows, with the header view and the locale for its strings.
+ */
+public class ContactInfoState {
+    public final Contact contact;
+    public final View rootView;
+    public final WhatsAppLocale locale;
+
+    public ContactInfoState(final Contact contact, final View rootView, final WhatsAppLocale locale) {
+        this.contact = contact;
+        this.rootView = rootView;
+        this.locale = locale;
+    }
+}

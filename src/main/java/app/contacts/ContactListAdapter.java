@@ -1,0 +1,38 @@
+package app.contacts;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.Business4.R;
+import com.whatsapp.components.SelectionCheckView;
+import com.whatsapp.contact.picker.ContactPickerFragment;
+
+import java.util.List;
+
+/**
+ * The contact picker's rows: name, number and selection.
+ */
+public class ContactListAdapter extends ArrayAdapter<ContactListItem> {
+    public final ContactPickerFragment fragment;
+    public final List<ContactListItem> items;
+
+    public ContactListAdapter(final ContactPickerFragment fragment, final List<ContactListItem> items) {
+        super(fragment.getActivity(), R.layout.multiple_contact_picker_row, items);
+        this.fragment = fragment;
+        this.items = items;
+    }
+
+    @Override
+    public View getView(final int position, View view, final ViewGroup parent) {
+        if (view == null) {
+            view = fragment.getLayoutInflater().inflate(R.layout.multiple_contact_picker_row, parent, false);
+        }
+        final Contact contact = items.get(position).getContact();
+        ((TextView)view.findViewById(R.id.chat_able_contacts_row_name)).setText(fragment.contactNames.getDisplayName(contact, -1, false));
+        ((TextView)view.findViewById(R.id.chat_able_contacts_row_status)).setText(contact.phoneNumber);
+        ((SelectionCheckView)view.findViewById(R.id.selection_check)).setChecked(fragment.selectedContacts.containsKey(contact.jid), false);
+        return view;
+    }
+}

@@ -1,0 +1,25 @@
+package app.contacts;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import java.io.File;
+
+/**
+ * Contact photos, kept as files named by number under the app's photos folder.
+ */
+public class ContactPhotos {
+    public final File folder;
+
+    public ContactPhotos(final Context context) {
+        this.folder = new File(context.getFilesDir(), "photos");
+    }
+
+    public void loadPhoto(final PhoneContact contact, final ImageView view) {
+        final File file = new File(folder, contact.number);
+        if (file.exists()) {
+            view.setImageURI(Uri.fromFile(file));
+        }
+    }
+}

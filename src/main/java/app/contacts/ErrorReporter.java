@@ -1,0 +1,16 @@
+package app.contacts;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ErrorReporter {
+    public final Context context;
+
+    public ErrorReporter(final Context context) {
+        this.context = context;
+    }
+
+    public void report(final PaymentErrorMessage message) {
+        Toast.makeText(context, message.text, Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,37 @@
+package app.contacts;
+
+/**
+ * Takes the sensor's answer: a signed challenge goes to the payments server, whose answer the
+ * relay turns into the payment result.
+ */
+public class FingerprintAuthAdapter implements FingerprintManager.Callback {
+    public final PaymentFingerprintCoordinator coordinator;
+    public final FingerprintCallbackRelay relay;
+    public final long nowSeconds;
+
+    public FingerprintAuthAdapter(final PaymentFingerprintCoordinator coordinator, final FingerprintCallbackRelay relay, final long nowSeconds) {
+        this.coordinator = coordinator;
+        this.relay = relay;
+        this.nowSeconds = nowSeconds;
+    }
+
+    @Override
+    public void onAuthenticationSucceeded(final byte[] signature) {
+        relay.owner.setSignature(signature);
+        relay.onAuthenticationSucceeded(signature);
+        final String transactionId;
+        try {
+            transactionId = PaymentsServer.INSTANCE.authorize(signature, nowSeconds);
+        }
+        catch (PaymentError error) {
+            relay.onPaymentError(error);
+            return;
+        }
+        relay.onPaymentSuccess(transactionId);
+    }
+
+    @Override
+    public void onAuthenticationFailed() {
+        relay.onAuthenticationFailed();
+    }
+}

@@ -1,0 +1,23 @@
+package app.contacts;
+
+import android.app.ProgressDialog;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * A screen that hosts the fingerprint sheet and shows progress while it works.
+ */
+public class FingerprintHostActivity extends FragmentActivity {
+    public ProgressDialog progress;
+
+    public void showProgress(final int messageId) {
+        progress = ProgressDialog.show(this, null, getString(messageId));
+    }
+
+    public void hideProgress() {
+        if (progress != null) {
+            progress.dismiss();
+            progress = null;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.contacts;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.Business4.R;
+
+/**
+ * Opens a link in the app that handles it.
+ */
+public class LinkLauncher {
+    public void open(final Context context, final GlobalUi globalUi, final String url) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        }
+        catch (ActivityNotFoundException e) {
+            globalUi.showToast(R.string.unimplemented, 0);
+        }
+    }
+}

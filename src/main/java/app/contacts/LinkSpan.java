@@ -1,0 +1,29 @@
+package app.contacts;
+
+import android.content.Context;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+/**
+ * A link in text; a tap opens its URL.
+ */
+public class LinkSpan extends ClickableSpan {
+    public final Context context;
+    public final GlobalUi globalUi;
+    public final SystemServices systemServices;
+    public final LinkLauncher linkLauncher;
+    public final String url;
+
+    public LinkSpan(final Context context, final GlobalUi globalUi, final SystemServices systemServices, final LinkLauncher linkLauncher, final String url) {
+        this.context = context;
+        this.globalUi = globalUi;
+        this.systemServices = systemServices;
+        this.linkLauncher = linkLauncher;
+        this.url = url;
+    }
+
+    @Override
+    public void onClick(final View widget) {
+        linkLauncher.open(context, globalUi, url);
+    }
+}

@@ -1,0 +1,5 @@
+package app.contacts;
+
+public class MessageLogger {
+    public final Analytics analytics = new Analytics();
+}

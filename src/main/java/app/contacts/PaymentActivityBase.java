@@ -1,0 +1,5 @@
+package app.contacts;
+
+public class PaymentActivityBase extends FingerprintHostActivity {
+    public String selectedPaymentMethod;
+}

@@ -1,0 +1,9 @@
+package app.contacts;
+
+import android.view.View;
+
+public class PaymentBaseViewHolder extends BaseViewHolder {
+    public PaymentBaseViewHolder(final View itemView) {
+        super(itemView);
+    }
+}

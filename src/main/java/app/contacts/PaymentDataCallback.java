@@ -1,0 +1,30 @@
+package app.contacts;
+
+import com.Business4.R;
+
+import java.util.List;
+
+/**
+ * Publishes what a fetch brought into its loader's state.
+ */
+public class PaymentDataCallback {
+    public final PaymentDataLoader loader;
+    public final PaymentFetchRequest request;
+
+    public PaymentDataCallback(final PaymentDataLoader loader, final PaymentFetchRequest request) {
+        this.loader = loader;
+        this.request = request;
+    }
+
+    public void onResult(final List<PaymentsServer.Payment> payments) {
+        final PaymentState state = new PaymentState(6);
+        state.payments = payments;
+        loader.stateHolder.setState(state);
+    }
+
+    public void onError(final PaymentError error) {
+        final PaymentState state = new PaymentState(7);
+        state.messageId = R.string.payments_load_error;
+        loader.stateHolder.setState(state);
+    }
+}

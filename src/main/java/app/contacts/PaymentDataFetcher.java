@@ -1,0 +1,31 @@
+package app.contacts;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.List;
+
+/**
+ * Asks the payments server off the main thread and answers the callback on it.
+ */
+public class PaymentDataFetcher {
+    public final PaymentDataCallback callback;
+
+    public PaymentDataFetcher(final Context context, final GlobalUi globalUi, final PaymentsActionManager paymentsActionManager, final PaymentCurrencyFactory paymentCurrencyFactory, final PaymentIqResponseListener paymentIqResponseListener, final PaymentDataCallback callback) {
+        this.callback = callback;
+    }
+
+    public void execute() {
+        final Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                final List<PaymentsServer.Payment> payments = PaymentsServer.INSTANCE.fetch(callback.request.recipient);
+                main.post(() -> callback.onResult(payments));
+            }
+            catch (PaymentError error) {
+                main.post(() -> callback.onError(error));
+            }
+        }).start();
+    }
+}

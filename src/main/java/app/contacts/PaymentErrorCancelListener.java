@@ -1,0 +1,21 @@
+package app.contacts;
+
+import android.content.DialogInterface;
+
+import com.whatsapp.authentication.FingerprintBottomSheet;
+
+/**
+ * Gives up the payment: the fingerprint sheet closes.
+ */
+public final class PaymentErrorCancelListener implements DialogInterface.OnClickListener {
+    public final FingerprintBottomSheet sheet;
+
+    public PaymentErrorCancelListener(final FingerprintBottomSheet sheet) {
+        this.sheet = sheet;
+    }
+
+    @Override
+    public void onClick(final DialogInterface dialog, final int which) {
+        sheet.A11();
+    }
+}

@@ -1,0 +1,23 @@
+package app.contacts;
+
+import android.content.DialogInterface;
+
+import com.whatsapp.authentication.FingerprintBottomSheet;
+
+/**
+ * Asks for the fingerprint again.
+ */
+public final class PaymentErrorRetryListener implements DialogInterface.OnClickListener {
+    public final PaymentTransactionHelper helper;
+    public final FingerprintBottomSheet sheet;
+
+    public PaymentErrorRetryListener(final PaymentTransactionHelper helper, final FingerprintBottomSheet sheet) {
+        this.helper = helper;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public void onClick(final DialogInterface dialog, final int which) {
+        sheet.fingerprintButton.performClick();
+    }
+}

@@ -1,0 +1,12 @@
+package app.contacts;
+
+/**
+ * Asks for the payments sent to a recipient.
+ */
+public class PaymentFetchRequest {
+    public final String recipient;
+
+    public PaymentFetchRequest(final String recipient) {
+        this.recipient = recipient;
+    }
+}

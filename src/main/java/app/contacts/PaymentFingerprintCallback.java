@@ -1,0 +1,7 @@
+package app.contacts;
+
+public interface PaymentFingerprintCallback {
+    void onSuccess(byte[] signature);
+
+    void onFallback();
+}

@@ -1,0 +1,27 @@
+package app.contacts;
+
+import com.whatsapp.authentication.FingerprintBottomSheet;
+import com.whatsapp.payments.ui.BrazilPaymentActivity;
+
+import java.math.BigDecimal;
+
+/**
+ * The payment being confirmed, with its screen and fingerprint sheet.
+ */
+public class PaymentTransactionHelper {
+    public final BrazilPaymentActivity directorActivity;
+    public final FingerprintBottomSheet fingerprintSheet;
+    public final BigDecimal paymentAmount;
+    public final String requestDetails;
+    public final String paymentRecipient;
+    public final String paymentNote;
+
+    public PaymentTransactionHelper(final BrazilPaymentActivity directorActivity, final FingerprintBottomSheet fingerprintSheet, final BigDecimal paymentAmount, final String requestDetails, final String paymentRecipient, final String paymentNote) {
+        this.directorActivity = directorActivity;
+        this.fingerprintSheet = fingerprintSheet;
+        this.paymentAmount = paymentAmount;
+        this.requestDetails = requestDetails;
+        this.paymentRecipient = paymentRecipient;
+        this.paymentNote = paymentNote;
+    }
+}

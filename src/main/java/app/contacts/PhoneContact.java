@@ -1,0 +1,15 @@
+package app.contacts;
+
+/**
+ * One number of the phone's contacts, and whether it is picked.
+ */
+public class PhoneContact {
+    public final String name;
+    public final String number;
+    public boolean selected;
+
+    public PhoneContact(final String name, final String number) {
+        this.name = name;
+        this.number = number;
+    }
+}

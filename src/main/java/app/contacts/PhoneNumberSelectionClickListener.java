@@ -1,0 +1,22 @@
+package app.contacts;
+
+import android.view.View;
+
+/**
+ * Selects the number of its row.
+ */
+public final class PhoneNumberSelectionClickListener implements View.OnClickListener {
+    public final PhoneNumberSelectionAdapter adapter;
+    public final int position;
+
+    public PhoneNumberSelectionClickListener(final PhoneNumberSelectionAdapter adapter, final int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        adapter.selectedPosition = position;
+        adapter.notifyDataSetChanged();
+    }
+}

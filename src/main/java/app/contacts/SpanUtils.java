@@ -1,0 +1,13 @@
+package app.contacts;
+
+import android.text.Spannable;
+import android.text.style.URLSpan;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public final class SpanUtils {
+    public static ArrayList<URLSpan> getURLSpans(final Spannable text) {
+        return new ArrayList<URLSpan>(Arrays.asList(text.getSpans(0, text.length(), URLSpan.class)));
+    }
+}

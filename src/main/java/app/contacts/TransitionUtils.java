@@ -1,0 +1,15 @@
+package app.contacts;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.os.Bundle;
+import android.view.View;
+
+public final class TransitionUtils {
+    /**
+     * Options for a shared-element transition from the view, matched by name on the next screen.
+     */
+    public static Bundle makeTransitionOptions(final Activity activity, final View view, final String name) {
+        return ActivityOptions.makeSceneTransitionAnimation(activity, view, name).toBundle();
+    }
+}

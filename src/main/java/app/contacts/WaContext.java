@@ -1,0 +1,11 @@
+package app.contacts;
+
+import android.app.Application;
+
+public class WaContext {
+    public final Application application;
+
+    public WaContext(final Application application) {
+        this.application = application;
+    }
+}

@@ -1,0 +1,18 @@
+package app.contacts;
+
+import android.content.Context;
+
+/**
+ * Strings in the app's language.
+ */
+public class WhatsAppLocale {
+    public final Context context;
+
+    public WhatsAppLocale(final Context context) {
+        this.context = context;
+    }
+
+    public String getString(final int id) {
+        return context.getString(id);
+    }
+}

@@ -1,0 +1,55 @@
+package com.whatsapp;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.util.AttributeSet;
+
+import app.contacts.LinkAccessibilityHelper;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * A text label that can highlight search terms and make its link spans clickable.
+ */
+public class TextEmojiLabel extends WaTextView {
+    public LinkAccessibilityHelper accessibilityHelper;
+
+    public TextEmojiLabel(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAccessibilityHelper(final LinkAccessibilityHelper helper) {
+        accessibilityHelper = helper;
+        setAccessibilityDelegate(helper);
+    }
+
+    public void setTextWithHighlight(final CharSequence text, final List<String> terms, final boolean skipEmoji, final int flags) {
+        setTextInternal(text, terms, skipEmoji, flags);
+    }
+
+    /**
+     * Sets the text with each case-insensitive match of the terms in the accent colour; link
+     * spans in it become clickable.
+     */
+    public void setTextInternal(final CharSequence text, final List<String> terms, final boolean skipEmoji, final int flags) {
+        final SpannableString spannable = new SpannableString(text);
+        final String lower = text.toString().toLowerCase(Locale.ROOT);
+        if (terms != null) {
+            for (final String term : terms) {
+                final String t = term.toLowerCase(Locale.ROOT);
+                for (int i = t.isEmpty() ? -1 : lower.indexOf(t); i >= 0; i = lower.indexOf(t, i + t.length())) {
+                    spannable.setSpan(new ForegroundColorSpan(Color.rgb(0, 128, 105)), i, i + t.length(), 0);
+                }
+            }
+        }
+        if (spannable.getSpans(0, spannable.length(), ClickableSpan.class).length > 0) {
+            setMovementMethod(LinkMovementMethod.getInstance());
+        }
+        setText(spannable);
+    }
+}

@@ -1,0 +1,11 @@
+package com.whatsapp;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+public class WaButton extends Button {
+    public WaButton(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

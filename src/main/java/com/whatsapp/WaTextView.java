@@ -1,0 +1,11 @@
+package com.whatsapp;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class WaTextView extends TextView {
+    public WaTextView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,36 @@
+package com.whatsapp.chatinfo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import app.contacts.Contact;
+import app.contacts.ContactStore;
+
+import com.Business4.R;
+
+/**
+ * Info of the contact whose jid comes with the intent; group and list info show theirs alike.
+ */
+public class ContactInfoActivity extends Activity {
+    public static void start(final Contact contact, final Activity activity, final Bundle options) {
+        start(ContactInfoActivity.class, contact, activity, options);
+    }
+
+    protected static void start(final Class<? extends Activity> screen, final Contact contact, final Activity activity, final Bundle options) {
+        activity.startActivity(new Intent(activity, screen).putExtra("jid", contact.jid), options);
+    }
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final TextView name = new TextView(this);
+        name.setTransitionName(getString(R.string.transition_photo));
+        final Contact contact = new ContactStore(this).getContact(getIntent().getStringExtra("jid"));
+        if (contact != null) {
+            name.setText(contact.displayName);
+        }
+        setContentView(name);
+    }
+}

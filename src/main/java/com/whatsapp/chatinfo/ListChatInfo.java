@@ -1,0 +1,12 @@
+package com.whatsapp.chatinfo;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.contacts.Contact;
+
+public class ListChatInfo extends ContactInfoActivity {
+    public static void start(final Contact contact, final Activity activity, final Bundle options) {
+        start(ListChatInfo.class, contact, activity, options);
+    }
+}

@@ -1,0 +1,20 @@
+package com.whatsapp.contact.picker;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.contacts.ContactPickerHelpScroller;
+
+import com.Business4.R;
+
+/**
+ * Help for the contact picker, opened scrolled to its end.
+ */
+public class ContactPickerHelp extends Activity {
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.contact_picker_help);
+        findViewById(R.id.scroll_view).post(new ContactPickerHelpScroller(this));
+    }
+}

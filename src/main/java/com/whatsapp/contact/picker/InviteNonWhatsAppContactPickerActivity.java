@@ -1,0 +1,62 @@
+package com.whatsapp.contact.picker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.contacts.Contact;
+import app.contacts.ContactGroup;
+import app.contacts.ContactStore;
+import app.contacts.InviteContactsViewModel;
+import app.contacts.InviteNonWhatsAppItemClickListener;
+import app.contacts.MessageLogger;
+
+import com.Business4.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Lists the contacts that do not use the app, one row per person, to invite them by SMS.
+ */
+public class InviteNonWhatsAppContactPickerActivity extends FragmentActivity {
+    public Context appContext;
+    public final MessageLogger messageLogger = new MessageLogger();
+    public final InviteContactsViewModel inviteViewModel = new InviteContactsViewModel(number -> sendInvite(this, number));
+
+    public static void sendInvite(final Activity activity, final String number) {
+        activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + number)).putExtra("sms_body", activity.getString(R.string.invite_text)));
+    }
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        appContext = getApplicationContext();
+        final LinkedHashMap<String, List<Contact>> people = new LinkedHashMap<String, List<Contact>>();
+        for (final Contact contact : new ContactStore(this).getContacts("is_app_user = 0")) {
+            people.computeIfAbsent(contact.displayName, name -> new ArrayList<Contact>()).add(contact);
+        }
+        final List<ContactGroup> groups = new ArrayList<ContactGroup>();
+        people.forEach((name, contacts) -> groups.add(new ContactGroup(name, contacts)));
+        final ListView list = new ListView(this);
+        list.setAdapter(new ArrayAdapter<ContactGroup>(this, android.R.layout.simple_list_item_1, groups));
+        list.setOnItemClickListener(new InviteNonWhatsAppItemClickListener(this));
+        setContentView(list);
+    }
+
+    public Integer getEntryPoint() {
+        return getIntent().getIntExtra("entry_point", 0);
+    }
+
+    public void showDialogFragment(final DialogFragment fragment, final String tag) {
+        fragment.show(getSupportFragmentManager(), tag);
+    }
+}

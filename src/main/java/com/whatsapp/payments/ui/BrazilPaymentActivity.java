@@ -1,0 +1,82 @@
+package com.whatsapp.payments.ui;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.text.InputType;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.contacts.*;
+
+import com.Business4.R;
+import com.whatsapp.authentication.FingerprintBottomSheet;
+
+import java.math.BigDecimal;
+
+/**
+ * Pays the amount, recipient and note of its intent, confirmed by fingerprint or PIN, and shows the
+ * earlier payments to that recipient.
+ */
+public class BrazilPaymentActivity extends PaymentActivityBase implements PaymentFingerprintCallback {
+    public final AbProps abPreferences = new AbProps();
+    public final PaymentsGatingManager paymentsGatingManager = new PaymentsGatingManager();
+    public final AmountFormatter formatter = new AmountFormatter();
+    public final FingerprintManager fingerprintManager = new FingerprintManager();
+    public MerchantAccountHelper merchantAccountHelper;
+    public ErrorReporter errorReporter;
+    public PaymentTransactionHelper transactionHelper;
+    public PaymentDataLoader loader;
+    public TextView status;
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.payment);
+        final BigDecimal amount = new BigDecimal(getIntent().getStringExtra("amount"));
+        final String recipient = getIntent().getStringExtra("recipient");
+        final String note = getIntent().getStringExtra("note");
+        selectedPaymentMethod = getIntent().getStringExtra("payment_method");
+        merchantAccountHelper = new MerchantAccountHelper(amount);
+        errorReporter = new ErrorReporter(this);
+        ((TextView)findViewById(R.id.payment_amount)).setText(formatter.formatAmount(amount, -1, false));
+        ((TextView)findViewById(R.id.payment_recipient)).setText(recipient);
+        ((TextView)findViewById(R.id.payment_note)).setText(note);
+        status = findViewById(R.id.payment_status);
+        final FingerprintBottomSheet sheet = new FingerprintBottomSheet();
+        transactionHelper = new PaymentTransactionHelper(this, sheet, amount, null, recipient, note);
+        final PaymentFingerprintController controller = new PaymentFingerprintController(new Clock(), new PaymentPinPrefs(this), this, sheet, new PaymentKeyCoordinator(new Clock(), fingerprintManager, "payments"), this);
+        controller.transactionHelper = transactionHelper;
+        sheet.authenticator = controller;
+        findViewById(R.id.pay).setOnClickListener(v -> sheet.show(getFragmentManager(), null));
+        final GlobalUi globalUi = new GlobalUi(this);
+        loader = new PaymentDataLoader(new PaymentLifecycleOwner(), new Clock(), globalUi, new MeManager(), new WaContext(getApplication()), new WaWorkers(), new PaymentStore(), new PaymentDeviceId(), new PaymentsManager(), new CoreMessageStore(), new BrazilBloksHelper(), new PaymentSharedPrefs(), new PaymentsActionManager(), new PaymentCurrencyFactory(), new PaymentTransactionStore(), new PaymentsLifecycleManager(), new ConnectivityStateProvider(), new PaymentIqResponseListener(), new PaymentMerchantAccountSetup());
+        final TextView history = findViewById(R.id.payment_history);
+        loader.stateHolder.observer = state -> history.setText(state.messageId != 0 ? getString(state.messageId) : getResources().getQuantityString(R.plurals.payments_history, state.payments.size(), state.payments.size()));
+        loader.onResult(new PaymentFetchRequest(recipient));
+    }
+
+    @Override
+    public void onSuccess(final byte[] signature) {
+        setResult(RESULT_OK);
+    }
+
+    @Override
+    public void onFallback() {
+        showPinFallback(this, transactionHelper.fingerprintSheet);
+    }
+
+    /** Closes the fingerprint sheet and asks for the PIN, which submits the payment. */
+    public static void showPinFallback(final BrazilPaymentActivity activity, final FingerprintBottomSheet sheet) {
+        sheet.A10();
+        final EditText pin = new EditText(activity);
+        pin.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        final PaymentTransactionHelper helper = activity.transactionHelper;
+        new AlertDialog.Builder(activity).setTitle(R.string.enter_pin).setView(pin).setPositiveButton(R.string.ok, (dialog, which) -> submitPayment(activity, helper.paymentAmount, helper.requestDetails, helper.paymentRecipient, null, helper.paymentNote)).setNegativeButton(android.R.string.cancel, null).show();
+    }
+
+    /** Sends the payment to the payments server. */
+    public static void submitPayment(final BrazilPaymentActivity activity, final BigDecimal amount, final String requestDetails, final String recipient, final String transactionId, final String note) {
+        PaymentsServer.INSTANCE.submit(new PaymentsServer.Payment(amount, recipient, note, transactionId));
+        activity.status.setText(R.string.payment_sent);
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Stand-in for the payments server. It keeps the payments it is sent and answers fetches from
+ * them; it answers with an error only once a call to failNext has set one.
+ */
+package app.contacts;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+public class PaymentsServer {
+    public static final PaymentsServer INSTANCE = new PaymentsServer();
+
+    public static class Payment {
+        public final BigDecimal amount;
+        public final String recipient;
+        public final String note;
+        public final String transactionId;
+
+        public Payment(final BigDecimal amount, final String recipient, final String note, final String transactionId) {
+            this.amount = amount;
+            this.recipient = recipient;
+            this.note = note;
+            this.transactionId = transactionId;
+        }
+    }
+
+    private final List<Payment> payments = new ArrayList<Payment>();
+    private PaymentError nextError;
+    private int transactions;
+
+    /** The next request answers with this error. */
+    public synchronized void failNext(final PaymentError error) {
+        nextError = error;
+    }
+
+    private void throwPendingError() throws PaymentError {
+        final PaymentError error = nextError;
+        nextError = null;
+        if (error != null) {
+            throw error;
+        }
+    }
+
+    /** Accepts a signed payment challenge and opens a transaction for it. */
+    public synchronized String authorize(final byte[] signature, final long timeSeconds) throws PaymentError {
+        throwPendingError();
+        return "txn-" + ++transactions + "-" + timeSeconds;
+    }
+
+    public synchronized void submit(final Payment payment) {
+        payments.add(payment);
+    }
+
+    /** The payments sent to the recipient, oldest first. */
+    public synchronized List<Payment> fetch(final String recipient) throws PaymentError {
+        throwPendingError();
+        final List<Payment> list = new ArrayList<Payment>();
+        for (final Payment payment : payments) {
+            if (payment.recipient.equals(recipient)) {
+                list.add(payment);
+            }
+        }
+        return list;
+    }
+}
