@@ -35,7 +35,7 @@ public class FingerprintManager {
         keyInvalidated = true;
     }
 
-    public boolean authenticate(final byte[] challenge, final FingerprintCancellationSignal signal, final Callback callback) {
+    public boolean authenticate(byte[] challenge, FingerprintCancellationSignal signal, Callback callback) {
         if (keyInvalidated) {
             return false;
         }
@@ -45,7 +45,7 @@ public class FingerprintManager {
     }
 
     /** A finger on the sensor; an enrolled one signs the pending challenge once. */
-    public void touch(final boolean enrolled) throws GeneralSecurityException {
+    public void touch(boolean enrolled) throws GeneralSecurityException {
         if (callback == null) {
             return;
         }
@@ -53,10 +53,10 @@ public class FingerprintManager {
             callback.onAuthenticationFailed();
             return;
         }
-        final Signature signature = Signature.getInstance("SHA256withECDSA");
+        Signature signature = Signature.getInstance("SHA256withECDSA");
         signature.initSign(keyPair.getPrivate());
         signature.update(challenge);
-        final Callback pending = callback;
+        Callback pending = callback;
         callback = null;
         pending.onAuthenticationSucceeded(signature.sign());
     }

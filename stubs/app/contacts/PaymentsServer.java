@@ -17,7 +17,7 @@ public class PaymentsServer {
         public final String note;
         public final String transactionId;
 
-        public Payment(final BigDecimal amount, final String recipient, final String note, final String transactionId) {
+        public Payment(BigDecimal amount, String recipient, String note, String transactionId) {
             this.amount = amount;
             this.recipient = recipient;
             this.note = note;
@@ -30,12 +30,12 @@ public class PaymentsServer {
     private int transactions;
 
     /** The next request answers with this error. */
-    public synchronized void failNext(final PaymentError error) {
+    public synchronized void failNext(PaymentError error) {
         nextError = error;
     }
 
     private void throwPendingError() throws PaymentError {
-        final PaymentError error = nextError;
+        PaymentError error = nextError;
         nextError = null;
         if (error != null) {
             throw error;
@@ -43,20 +43,20 @@ public class PaymentsServer {
     }
 
     /** Accepts a signed payment challenge and opens a transaction for it. */
-    public synchronized String authorize(final byte[] signature, final long timeSeconds) throws PaymentError {
+    public synchronized String authorize(byte[] signature, long timeSeconds) throws PaymentError {
         throwPendingError();
         return "txn-" + ++transactions + "-" + timeSeconds;
     }
 
-    public synchronized void submit(final Payment payment) {
+    public synchronized void submit(Payment payment) {
         payments.add(payment);
     }
 
     /** The payments sent to the recipient, oldest first. */
-    public synchronized List<Payment> fetch(final String recipient) throws PaymentError {
+    public synchronized List<Payment> fetch(String recipient) throws PaymentError {
         throwPendingError();
-        final List<Payment> list = new ArrayList<Payment>();
-        for (final Payment payment : payments) {
+        List<Payment> list = new ArrayList<Payment>();
+        for (Payment payment : payments) {
             if (payment.recipient.equals(recipient)) {
                 list.add(payment);
             }

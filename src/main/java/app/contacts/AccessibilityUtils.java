@@ -6,7 +6,7 @@ public final class AccessibilityUtils {
     /**
      * A label inside a list row takes neither focus nor clicks, so the row gets them.
      */
-    public static void configureLabel(final TextView label) {
+    public static void configureLabel(TextView label) {
         label.setFocusable(false);
         label.setClickable(false);
     }

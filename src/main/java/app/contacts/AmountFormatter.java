@@ -6,8 +6,8 @@ import java.util.Locale;
 
 public class AmountFormatter {
     /** The amount in reais, with the currency's own fraction digits when fractionDigits is below 0. */
-    public String formatAmount(final BigDecimal amount, final int fractionDigits, final boolean unused) {
-        final NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
+    public String formatAmount(BigDecimal amount, int fractionDigits, boolean unused) {
+        NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
         if (fractionDigits >= 0) {
             format.setMaximumFractionDigits(fractionDigits);
         }

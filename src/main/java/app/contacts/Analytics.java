@@ -3,7 +3,7 @@ package app.contacts;
 import android.util.Log;
 
 public class Analytics {
-    public void logEvent(final AnalyticsEvent event, final Object sampling, final boolean immediately) {
+    public void logEvent(AnalyticsEvent event, Object sampling, boolean immediately) {
         Log.i("Analytics", event.toString());
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 public class BaseViewHolder {
     public final View itemView;
 
-    public BaseViewHolder(final View itemView) {
+    public BaseViewHolder(View itemView) {
         this.itemView = itemView;
     }
 }

@@ -8,15 +8,15 @@ import com.whatsapp.jid.UserJid;
 public class BlockList {
     public final ContactStore store;
 
-    public BlockList(final ContactStore store) {
+    public BlockList(ContactStore store) {
         this.store = store;
     }
 
-    public boolean isBlocked(final UserJid jid) {
+    public boolean isBlocked(UserJid jid) {
         return jid != null && store.isBlocked(jid.rawString);
     }
 
-    public void unblock(final Contact contact) {
+    public void unblock(Contact contact) {
         store.setBlocked(contact.jid, false);
     }
 }

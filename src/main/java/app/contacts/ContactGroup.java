@@ -9,7 +9,7 @@ public class ContactGroup {
     public final String name;
     public final List<Contact> contacts;
 
-    public ContactGroup(final String name, final List<Contact> contacts) {
+    public ContactGroup(String name, List<Contact> contacts) {
         this.name = name;
         this.contacts = contacts;
     }

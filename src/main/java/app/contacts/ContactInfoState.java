@@ -10,7 +10,7 @@ public class ContactInfoState {
     public final View rootView;
     public final WhatsAppLocale locale;
 
-    public ContactInfoState(final Contact contact, final View rootView, final WhatsAppLocale locale) {
+    public ContactInfoState(Contact contact, View rootView, WhatsAppLocale locale) {
         this.contact = contact;
         this.rootView = rootView;
         this.locale = locale;

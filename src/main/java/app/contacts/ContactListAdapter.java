@@ -18,18 +18,18 @@ public class ContactListAdapter extends ArrayAdapter<ContactListItem> {
     public final ContactPickerFragment fragment;
     public final List<ContactListItem> items;
 
-    public ContactListAdapter(final ContactPickerFragment fragment, final List<ContactListItem> items) {
+    public ContactListAdapter(ContactPickerFragment fragment, List<ContactListItem> items) {
         super(fragment.getActivity(), R.layout.multiple_contact_picker_row, items);
         this.fragment = fragment;
         this.items = items;
     }
 
     @Override
-    public View getView(final int position, View view, final ViewGroup parent) {
+    public View getView(int position, View view, ViewGroup parent) {
         if (view == null) {
             view = fragment.getLayoutInflater().inflate(R.layout.multiple_contact_picker_row, parent, false);
         }
-        final Contact contact = items.get(position).getContact();
+        Contact contact = items.get(position).getContact();
         ((TextView)view.findViewById(R.id.chat_able_contacts_row_name)).setText(fragment.contactNames.getDisplayName(contact, -1, false));
         ((TextView)view.findViewById(R.id.chat_able_contacts_row_status)).setText(contact.phoneNumber);
         ((SelectionCheckView)view.findViewById(R.id.selection_check)).setChecked(fragment.selectedContacts.containsKey(contact.jid), false);

@@ -6,7 +6,7 @@ package app.contacts;
 public class ContactListItem {
     public final Contact contact;
 
-    public ContactListItem(final Contact contact) {
+    public ContactListItem(Contact contact) {
         this.contact = contact;
     }
 

@@ -10,7 +10,7 @@ import com.whatsapp.TextEmojiLabel;
 public class ContactNameLabelHolder {
     public final TextEmojiLabel nameView;
 
-    public ContactNameLabelHolder(final View view, final int id, final ContactNames contactNames, final WhatsAppLocale whatsAppLocale) {
+    public ContactNameLabelHolder(View view, int id, ContactNames contactNames, WhatsAppLocale whatsAppLocale) {
         this.nameView = (TextEmojiLabel)view.findViewById(id);
     }
 }

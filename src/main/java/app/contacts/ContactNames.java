@@ -11,11 +11,11 @@ public class ContactNames {
     /**
      * The contact's name, or its number when it has none.
      */
-    public String getDisplayName(final Contact contact, final int flags, final boolean shortName) {
+    public String getDisplayName(Contact contact, int flags, boolean shortName) {
         return TextUtils.isEmpty(contact.displayName) ? contact.phoneNumber : contact.displayName;
     }
 
-    public static String getPhoneTypeLabel(final Context context, final Contact contact) {
+    public static String getPhoneTypeLabel(Context context, Contact contact) {
         return ContactsContract.CommonDataKinds.Phone.getTypeLabel(context.getResources(), contact.phoneType, "").toString();
     }
 }

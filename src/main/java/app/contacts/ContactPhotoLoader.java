@@ -6,7 +6,7 @@ import android.widget.ImageView;
  * Puts avatars in photo views.
  */
 public class ContactPhotoLoader {
-    public void setDefaultAvatar(final ImageView view, final int drawableId) {
+    public void setDefaultAvatar(ImageView view, int drawableId) {
         view.setImageResource(drawableId);
     }
 }

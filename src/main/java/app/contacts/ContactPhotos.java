@@ -12,12 +12,12 @@ import java.io.File;
 public class ContactPhotos {
     public final File folder;
 
-    public ContactPhotos(final Context context) {
+    public ContactPhotos(Context context) {
         this.folder = new File(context.getFilesDir(), "photos");
     }
 
-    public void loadPhoto(final PhoneContact contact, final ImageView view) {
-        final File file = new File(folder, contact.number);
+    public void loadPhoto(PhoneContact contact, ImageView view) {
+        File file = new File(folder, contact.number);
         if (file.exists()) {
             view.setImageURI(Uri.fromFile(file));
         }

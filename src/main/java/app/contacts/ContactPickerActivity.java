@@ -14,16 +14,16 @@ import com.Business4.R;
  */
 public class ContactPickerActivity extends FragmentActivity {
     @Override
-    protected void onCreate(final Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.contact_picker_activity);
     }
 
-    public void showContact(final Contact contact) {
-        final View header = findViewById(R.id.header);
+    public void showContact(Contact contact) {
+        View header = findViewById(R.id.header);
         ((TextView)header.findViewById(R.id.header_name)).setText(contact.displayName);
-        final WhatsAppLocale locale = new WhatsAppLocale(this);
-        final View.OnClickListener listener;
+        WhatsAppLocale locale = new WhatsAppLocale(this);
+        View.OnClickListener listener;
         if (contact.jid.endsWith("@g.us")) {
             listener = new GroupChatInfoClickListener(new GroupInfoPresenter(contact, header, locale), this);
         }

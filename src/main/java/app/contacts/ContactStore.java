@@ -17,18 +17,18 @@ import java.util.List;
 public class ContactStore extends SQLiteOpenHelper {
     public final Context context;
 
-    public ContactStore(final Context context) {
+    public ContactStore(Context context) {
         super(context, "contacts.db", null, 1);
         this.context = context;
     }
 
     @Override
-    public void onCreate(final SQLiteDatabase db) {
+    public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE contacts (jid TEXT PRIMARY KEY, display_name TEXT, phone_number TEXT, phone_type INTEGER, is_app_user INTEGER, blocked INTEGER)");
         // Each seed row is jid|display name|phone number|phone type|app user|blocked.
-        for (final String row : context.getResources().getStringArray(R.array.seed_contacts)) {
-            final String[] f = row.split("\\|");
-            final ContentValues values = new ContentValues();
+        for (String row : context.getResources().getStringArray(R.array.seed_contacts)) {
+            String[] f = row.split("\\|");
+            ContentValues values = new ContentValues();
             values.put("jid", f[0]);
             values.put("display_name", f[1]);
             values.put("phone_number", f[2]);
@@ -40,14 +40,14 @@ public class ContactStore extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(final SQLiteDatabase db, final int oldVersion, final int newVersion) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
     /**
      * Contacts matching the selection (null for all), by name.
      */
-    public List<Contact> getContacts(final String selection, final String... args) {
-        final List<Contact> list = new ArrayList<Contact>();
+    public List<Contact> getContacts(String selection, String... args) {
+        List<Contact> list = new ArrayList<Contact>();
         try (Cursor c = getReadableDatabase().query("contacts", null, selection, args, null, null, "display_name, phone_number")) {
             while (c.moveToNext()) {
                 list.add(new Contact(c.getString(0), c.getString(1), c.getString(2), c.getInt(3), c.getInt(4) != 0));
@@ -56,17 +56,17 @@ public class ContactStore extends SQLiteOpenHelper {
         return list;
     }
 
-    public Contact getContact(final String jid) {
-        final List<Contact> list = getContacts("jid = ?", jid);
+    public Contact getContact(String jid) {
+        List<Contact> list = getContacts("jid = ?", jid);
         return list.isEmpty() ? null : list.get(0);
     }
 
-    public boolean isBlocked(final String jid) {
+    public boolean isBlocked(String jid) {
         return !getContacts("jid = ? AND blocked = 1", jid).isEmpty();
     }
 
-    public void setBlocked(final String jid, final boolean blocked) {
-        final ContentValues values = new ContentValues();
+    public void setBlocked(String jid, boolean blocked) {
+        ContentValues values = new ContentValues();
         values.put("blocked", blocked ? 1 : 0);
         getWritableDatabase().update("contacts", values, "jid = ?", new String[] { jid });
     }

@@ -6,11 +6,11 @@ import android.widget.Toast;
 public class ErrorReporter {
     public final Context context;
 
-    public ErrorReporter(final Context context) {
+    public ErrorReporter(Context context) {
         this.context = context;
     }
 
-    public void report(final PaymentErrorMessage message) {
+    public void report(PaymentErrorMessage message) {
         Toast.makeText(context, message.text, Toast.LENGTH_LONG).show();
     }
 }

@@ -9,17 +9,17 @@ public class FingerprintAuthAdapter implements FingerprintManager.Callback {
     public final FingerprintCallbackRelay relay;
     public final long nowSeconds;
 
-    public FingerprintAuthAdapter(final PaymentFingerprintCoordinator coordinator, final FingerprintCallbackRelay relay, final long nowSeconds) {
+    public FingerprintAuthAdapter(PaymentFingerprintCoordinator coordinator, FingerprintCallbackRelay relay, long nowSeconds) {
         this.coordinator = coordinator;
         this.relay = relay;
         this.nowSeconds = nowSeconds;
     }
 
     @Override
-    public void onAuthenticationSucceeded(final byte[] signature) {
+    public void onAuthenticationSucceeded(byte[] signature) {
         relay.owner.setSignature(signature);
         relay.onAuthenticationSucceeded(signature);
-        final String transactionId;
+        String transactionId;
         try {
             transactionId = PaymentsServer.INSTANCE.authorize(signature, nowSeconds);
         }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 public class FingerprintHostActivity extends FragmentActivity {
     public ProgressDialog progress;
 
-    public void showProgress(final int messageId) {
+    public void showProgress(int messageId) {
         progress = ProgressDialog.show(this, null, getString(messageId));
     }
 

@@ -9,11 +9,11 @@ import android.widget.Toast;
 public class GlobalUi {
     public final Context context;
 
-    public GlobalUi(final Context context) {
+    public GlobalUi(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public void showToast(final int messageId, final int duration) {
+    public void showToast(int messageId, int duration) {
         Toast.makeText(context, messageId, duration).show();
     }
 }

@@ -3,7 +3,7 @@ package app.contacts;
 import android.view.View;
 
 public class GroupInfoPresenter extends ContactInfoState {
-    public GroupInfoPresenter(final Contact contact, final View rootView, final WhatsAppLocale locale) {
+    public GroupInfoPresenter(Contact contact, View rootView, WhatsAppLocale locale) {
         super(contact, rootView, locale);
     }
 }

@@ -8,12 +8,12 @@ import android.content.DialogInterface;
 public final class InvalidatedKeyOkListener implements DialogInterface.OnClickListener {
     public final FingerprintCallbackRelay relay;
 
-    public InvalidatedKeyOkListener(final FingerprintCallbackRelay relay) {
+    public InvalidatedKeyOkListener(FingerprintCallbackRelay relay) {
         this.relay = relay;
     }
 
     @Override
-    public void onClick(final DialogInterface dialog, final int which) {
+    public void onClick(DialogInterface dialog, int which) {
         relay.owner.onFallbackToPin();
     }
 }

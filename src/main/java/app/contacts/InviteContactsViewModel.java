@@ -1,30 +1,26 @@
 package app.contacts;
 
+import java.util.function.Consumer;
+
 /**
  * Holds the number to invite; setting it makes the observer send the invite.
  */
 public class InviteContactsViewModel {
     public final Holder inviteNumber;
 
-    public InviteContactsViewModel(final Observer observer) {
+    public InviteContactsViewModel(Consumer<String> observer) {
         this.inviteNumber = new Holder(observer);
     }
 
-    public interface Observer {
-        void onChanged(String value);
-    }
-
     public static class Holder {
-        public final Observer observer;
-        public String value;
+        public final Consumer<String> observer;
 
-        public Holder(final Observer observer) {
+        public Holder(Consumer<String> observer) {
             this.observer = observer;
         }
 
-        public void setValue(final String value) {
-            this.value = value;
-            observer.onChanged(value);
+        public void setValue(String value) {
+            observer.accept(value);
         }
     }
 }

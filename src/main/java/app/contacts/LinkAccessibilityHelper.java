@@ -11,7 +11,7 @@ public class LinkAccessibilityHelper extends View.AccessibilityDelegate {
     public final SystemServices systemServices;
     public final TextEmojiLabel label;
 
-    public LinkAccessibilityHelper(final SystemServices systemServices, final TextEmojiLabel label) {
+    public LinkAccessibilityHelper(SystemServices systemServices, TextEmojiLabel label) {
         this.systemServices = systemServices;
         this.label = label;
     }

@@ -11,7 +11,7 @@ import com.Business4.R;
  * Opens a link in the app that handles it.
  */
 public class LinkLauncher {
-    public void open(final Context context, final GlobalUi globalUi, final String url) {
+    public void open(Context context, GlobalUi globalUi, String url) {
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }

@@ -14,7 +14,7 @@ public class LinkSpan extends ClickableSpan {
     public final LinkLauncher linkLauncher;
     public final String url;
 
-    public LinkSpan(final Context context, final GlobalUi globalUi, final SystemServices systemServices, final LinkLauncher linkLauncher, final String url) {
+    public LinkSpan(Context context, GlobalUi globalUi, SystemServices systemServices, LinkLauncher linkLauncher, String url) {
         this.context = context;
         this.globalUi = globalUi;
         this.systemServices = systemServices;
@@ -23,7 +23,7 @@ public class LinkSpan extends ClickableSpan {
     }
 
     @Override
-    public void onClick(final View widget) {
+    public void onClick(View widget) {
         linkLauncher.open(context, globalUi, url);
     }
 }

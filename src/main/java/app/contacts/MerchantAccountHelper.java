@@ -8,11 +8,11 @@ import java.math.BigDecimal;
 public class MerchantAccountHelper {
     public final BigDecimal amount;
 
-    public MerchantAccountHelper(final BigDecimal amount) {
+    public MerchantAccountHelper(BigDecimal amount) {
         this.amount = amount;
     }
 
-    public BigDecimal getMerchantAccount(final String paymentMethod) {
+    public BigDecimal getMerchantAccount(String paymentMethod) {
         return amount;
     }
 }

@@ -25,7 +25,7 @@ public class MultipleContactPickerFragment extends Fragment {
     public final LinkedHashMap<String, Contact> selectedContacts = new LinkedHashMap<String, Contact>();
 
     @Override
-    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         whatsAppLocale = new WhatsAppLocale(getActivity());
         blockList = new BlockList(new ContactStore(getActivity()));
         listView = new ListView(getActivity());
@@ -38,7 +38,7 @@ public class MultipleContactPickerFragment extends Fragment {
         listView.setAdapter(new MultipleContactPickerAdapter(this, getActivity(), blockList.store.getContacts(null)));
     }
 
-    public void bindContactRow(final MultipleContactPickerRowHolder holder, final Contact contact) {
+    public void bindContactRow(MultipleContactPickerRowHolder holder, Contact contact) {
         holder.nameLabel.nameView.setText(contactNames.getDisplayName(contact, -1, false));
         holder.statusLabel.setText(contact.phoneNumber);
         holder.checkView.setChecked(selectedContacts.containsKey(contact.jid), false);
@@ -48,14 +48,14 @@ public class MultipleContactPickerFragment extends Fragment {
         }
     }
 
-    public void onContactSelected(final Contact contact) {
+    public void onContactSelected(Contact contact) {
         if (selectedContacts.remove(contact.jid) == null) {
             selectedContacts.put(contact.jid, contact);
         }
         ((MultipleContactPickerAdapter)listView.getAdapter()).notifyDataSetChanged();
     }
 
-    public void onBlockedContactSelected(final Contact contact) {
+    public void onBlockedContactSelected(Contact contact) {
         UnblockDialogFragment.newInstance(getString(R.string.unblock_before_chat, contactNames.getDisplayName(contact, -1, false)), R.string.blocked_title, (dialog, which) -> {
             blockList.unblock(contact);
             loadContacts();

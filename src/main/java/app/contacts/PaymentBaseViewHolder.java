@@ -3,7 +3,7 @@ package app.contacts;
 import android.view.View;
 
 public class PaymentBaseViewHolder extends BaseViewHolder {
-    public PaymentBaseViewHolder(final View itemView) {
+    public PaymentBaseViewHolder(View itemView) {
         super(itemView);
     }
 }

@@ -11,19 +11,19 @@ public class PaymentDataCallback {
     public final PaymentDataLoader loader;
     public final PaymentFetchRequest request;
 
-    public PaymentDataCallback(final PaymentDataLoader loader, final PaymentFetchRequest request) {
+    public PaymentDataCallback(PaymentDataLoader loader, PaymentFetchRequest request) {
         this.loader = loader;
         this.request = request;
     }
 
-    public void onResult(final List<PaymentsServer.Payment> payments) {
-        final PaymentState state = new PaymentState(6);
+    public void onResult(List<PaymentsServer.Payment> payments) {
+        PaymentState state = new PaymentState(6);
         state.payments = payments;
         loader.stateHolder.setState(state);
     }
 
-    public void onError(final PaymentError error) {
-        final PaymentState state = new PaymentState(7);
+    public void onError(PaymentError error) {
+        PaymentState state = new PaymentState(7);
         state.messageId = R.string.payments_load_error;
         loader.stateHolder.setState(state);
     }

@@ -12,15 +12,15 @@ import java.util.List;
 public class PaymentDataFetcher {
     public final PaymentDataCallback callback;
 
-    public PaymentDataFetcher(final Context context, final GlobalUi globalUi, final PaymentsActionManager paymentsActionManager, final PaymentCurrencyFactory paymentCurrencyFactory, final PaymentIqResponseListener paymentIqResponseListener, final PaymentDataCallback callback) {
+    public PaymentDataFetcher(Context context, GlobalUi globalUi, PaymentsActionManager paymentsActionManager, PaymentCurrencyFactory paymentCurrencyFactory, PaymentIqResponseListener paymentIqResponseListener, PaymentDataCallback callback) {
         this.callback = callback;
     }
 
     public void execute() {
-        final Handler main = new Handler(Looper.getMainLooper());
+        Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                final List<PaymentsServer.Payment> payments = PaymentsServer.INSTANCE.fetch(callback.request.recipient);
+                List<PaymentsServer.Payment> payments = PaymentsServer.INSTANCE.fetch(callback.request.recipient);
                 main.post(() -> callback.onResult(payments));
             }
             catch (PaymentError error) {

@@ -9,7 +9,7 @@ public class PaymentError extends Exception {
     public final long retryAfterSeconds;
     public final PaymentErrorInfo info;
 
-    public PaymentError(final int code, final long retryAfterSeconds, final PaymentErrorInfo info) {
+    public PaymentError(int code, long retryAfterSeconds, PaymentErrorInfo info) {
         super("payment error " + code);
         this.code = code;
         this.retryAfterSeconds = retryAfterSeconds;

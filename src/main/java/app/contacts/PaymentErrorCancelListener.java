@@ -10,12 +10,12 @@ import com.whatsapp.authentication.FingerprintBottomSheet;
 public final class PaymentErrorCancelListener implements DialogInterface.OnClickListener {
     public final FingerprintBottomSheet sheet;
 
-    public PaymentErrorCancelListener(final FingerprintBottomSheet sheet) {
+    public PaymentErrorCancelListener(FingerprintBottomSheet sheet) {
         this.sheet = sheet;
     }
 
     @Override
-    public void onClick(final DialogInterface dialog, final int which) {
+    public void onClick(DialogInterface dialog, int which) {
         sheet.A11();
     }
 }

@@ -12,13 +12,13 @@ public final class PaymentErrorDismissListener implements DialogInterface.OnDism
     public final PaymentTransactionHelper helper;
     public final FingerprintBottomSheet sheet;
 
-    public PaymentErrorDismissListener(final PaymentTransactionHelper helper, final FingerprintBottomSheet sheet) {
+    public PaymentErrorDismissListener(PaymentTransactionHelper helper, FingerprintBottomSheet sheet) {
         this.helper = helper;
         this.sheet = sheet;
     }
 
     @Override
-    public void onDismiss(final DialogInterface dialog) {
+    public void onDismiss(DialogInterface dialog) {
         helper.directorActivity.status.setText(R.string.payment_not_sent);
     }
 }

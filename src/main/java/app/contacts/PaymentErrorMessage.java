@@ -5,12 +5,12 @@ import android.text.TextUtils;
 public class PaymentErrorMessage {
     public final String text;
 
-    public PaymentErrorMessage(final String text) {
+    public PaymentErrorMessage(String text) {
         this.text = text;
     }
 
     /** The message of the info, or null when it has no text. */
-    public static PaymentErrorMessage fromInfo(final PaymentErrorInfo info) {
+    public static PaymentErrorMessage fromInfo(PaymentErrorInfo info) {
         return TextUtils.isEmpty(info.text) ? null : new PaymentErrorMessage(info.text);
     }
 }

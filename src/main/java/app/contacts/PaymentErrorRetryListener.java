@@ -11,13 +11,13 @@ public final class PaymentErrorRetryListener implements DialogInterface.OnClickL
     public final PaymentTransactionHelper helper;
     public final FingerprintBottomSheet sheet;
 
-    public PaymentErrorRetryListener(final PaymentTransactionHelper helper, final FingerprintBottomSheet sheet) {
+    public PaymentErrorRetryListener(PaymentTransactionHelper helper, FingerprintBottomSheet sheet) {
         this.helper = helper;
         this.sheet = sheet;
     }
 
     @Override
-    public void onClick(final DialogInterface dialog, final int which) {
+    public void onClick(DialogInterface dialog, int which) {
         sheet.fingerprintButton.performClick();
     }
 }

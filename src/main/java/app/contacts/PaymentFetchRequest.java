@@ -6,7 +6,7 @@ package app.contacts;
 public class PaymentFetchRequest {
     public final String recipient;
 
-    public PaymentFetchRequest(final String recipient) {
+    public PaymentFetchRequest(String recipient) {
         this.recipient = recipient;
     }
 }

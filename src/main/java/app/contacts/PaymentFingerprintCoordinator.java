@@ -8,7 +8,7 @@ public class PaymentFingerprintCoordinator {
     public final Clock clock;
     public final FingerprintManager fingerprintManager;
 
-    public PaymentFingerprintCoordinator(final Clock clock, final FingerprintManager fingerprintManager) {
+    public PaymentFingerprintCoordinator(Clock clock, FingerprintManager fingerprintManager) {
         this.clock = clock;
         this.fingerprintManager = fingerprintManager;
     }

@@ -4,7 +4,7 @@ public class PaymentKeyVersionCoordinator extends PaymentFingerprintCoordinator 
     public final String keyId;
     public final int keyVersion;
 
-    public PaymentKeyVersionCoordinator(final Clock clock, final FingerprintManager fingerprintManager, final String keyId, final int keyVersion) {
+    public PaymentKeyVersionCoordinator(Clock clock, FingerprintManager fingerprintManager, String keyId, int keyVersion) {
         super(clock, fingerprintManager);
         this.keyId = keyId;
         this.keyVersion = keyVersion;

@@ -1,6 +1,6 @@
 package app.contacts;
 
 public class PaymentLoaderBase {
-    public PaymentLoaderBase(final PaymentLifecycleOwner lifecycleOwner, final GlobalUi globalUi, final WaWorkers waWorkers, final PaymentStore paymentStore, final PaymentsManager paymentsManager, final PaymentTransactionStore paymentTransactionStore) {
+    public PaymentLoaderBase(PaymentLifecycleOwner lifecycleOwner, GlobalUi globalUi, WaWorkers waWorkers, PaymentStore paymentStore, PaymentsManager paymentsManager, PaymentTransactionStore paymentTransactionStore) {
     }
 }

@@ -1,6 +1,6 @@
 package app.contacts;
 
 public class PaymentNoteHelper {
-    public PaymentNoteHelper(final GlobalUi globalUi, final WaSharedPreferences waSharedPreferences, final PaymentsManager paymentsManager, final PaymentsGatingManager paymentsGatingManager) {
+    public PaymentNoteHelper(GlobalUi globalUi, WaSharedPreferences waSharedPreferences, PaymentsManager paymentsManager, PaymentsGatingManager paymentsGatingManager) {
     }
 }

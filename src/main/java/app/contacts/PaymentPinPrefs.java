@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 public class PaymentPinPrefs {
     public final SharedPreferences prefs;
 
-    public PaymentPinPrefs(final Context context) {
+    public PaymentPinPrefs(Context context) {
         this.prefs = context.getSharedPreferences("payment_pin", Context.MODE_PRIVATE);
     }
 

@@ -11,7 +11,7 @@ public class PaymentState {
     public int messageId;
     public List<PaymentsServer.Payment> payments;
 
-    public PaymentState(final int kind) {
+    public PaymentState(int kind) {
         this.kind = kind;
     }
 }

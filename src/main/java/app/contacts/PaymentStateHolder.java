@@ -6,7 +6,7 @@ public class PaymentStateHolder {
     public PaymentState state;
     public Consumer<PaymentState> observer;
 
-    public void setState(final PaymentState state) {
+    public void setState(PaymentState state) {
         this.state = state;
         if (observer != null) {
             observer.accept(state);

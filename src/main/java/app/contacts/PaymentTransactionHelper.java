@@ -16,7 +16,7 @@ public class PaymentTransactionHelper {
     public final String paymentRecipient;
     public final String paymentNote;
 
-    public PaymentTransactionHelper(final BrazilPaymentActivity directorActivity, final FingerprintBottomSheet fingerprintSheet, final BigDecimal paymentAmount, final String requestDetails, final String paymentRecipient, final String paymentNote) {
+    public PaymentTransactionHelper(BrazilPaymentActivity directorActivity, FingerprintBottomSheet fingerprintSheet, BigDecimal paymentAmount, String requestDetails, String paymentRecipient, String paymentNote) {
         this.directorActivity = directorActivity;
         this.fingerprintSheet = fingerprintSheet;
         this.paymentAmount = paymentAmount;

@@ -8,7 +8,7 @@ public class PhoneContact {
     public final String number;
     public boolean selected;
 
-    public PhoneContact(final String name, final String number) {
+    public PhoneContact(String name, String number) {
         this.name = name;
         this.number = number;
     }

@@ -9,13 +9,13 @@ public final class PhoneNumberSelectionClickListener implements View.OnClickList
     public final PhoneNumberSelectionAdapter adapter;
     public final int position;
 
-    public PhoneNumberSelectionClickListener(final PhoneNumberSelectionAdapter adapter, final int position) {
+    public PhoneNumberSelectionClickListener(PhoneNumberSelectionAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     @Override
-    public void onClick(final View v) {
+    public void onClick(View v) {
         adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
     }

@@ -9,19 +9,19 @@ import android.os.Parcelable;
 public class PhoneNumberSelectionInfo implements Parcelable {
     public static final Creator<PhoneNumberSelectionInfo> CREATOR = new Creator<PhoneNumberSelectionInfo>() {
         @Override
-        public PhoneNumberSelectionInfo createFromParcel(final Parcel in) {
+        public PhoneNumberSelectionInfo createFromParcel(Parcel in) {
             return new PhoneNumberSelectionInfo(in.readString(), in.readString());
         }
 
         @Override
-        public PhoneNumberSelectionInfo[] newArray(final int size) {
+        public PhoneNumberSelectionInfo[] newArray(int size) {
             return new PhoneNumberSelectionInfo[size];
         }
     };
     public final String label;
     public final String phoneNumber;
 
-    public PhoneNumberSelectionInfo(final String label, final String phoneNumber) {
+    public PhoneNumberSelectionInfo(String label, String phoneNumber) {
         this.label = label;
         this.phoneNumber = phoneNumber;
     }
@@ -32,7 +32,7 @@ public class PhoneNumberSelectionInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(final Parcel out, final int flags) {
+    public void writeToParcel(Parcel out, int flags) {
         out.writeString(label);
         out.writeString(phoneNumber);
     }

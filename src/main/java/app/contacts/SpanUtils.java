@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public final class SpanUtils {
-    public static ArrayList<URLSpan> getURLSpans(final Spannable text) {
+    public static ArrayList<URLSpan> getURLSpans(Spannable text) {
         return new ArrayList<URLSpan>(Arrays.asList(text.getSpans(0, text.length(), URLSpan.class)));
     }
 }

@@ -4,7 +4,7 @@ public final class StringUtils {
     /**
      * Drops control characters other than line breaks and tabs.
      */
-    public static String sanitize(final String text) {
+    public static String sanitize(String text) {
         return text.replaceAll("[\\p{Cntrl}&&[^\\n\\t]]", "");
     }
 }

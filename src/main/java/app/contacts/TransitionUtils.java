@@ -9,7 +9,7 @@ public final class TransitionUtils {
     /**
      * Options for a shared-element transition from the view, matched by name on the next screen.
      */
-    public static Bundle makeTransitionOptions(final Activity activity, final View view, final String name) {
+    public static Bundle makeTransitionOptions(Activity activity, View view, String name) {
         return ActivityOptions.makeSceneTransitionAnimation(activity, view, name).toBundle();
     }
 }

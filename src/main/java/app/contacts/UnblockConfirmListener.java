@@ -11,13 +11,13 @@ public final class UnblockConfirmListener implements DialogInterface.OnClickList
     public final ContactPickerFragment fragment;
     public final Contact contact;
 
-    public UnblockConfirmListener(final ContactPickerFragment fragment, final Contact contact) {
+    public UnblockConfirmListener(ContactPickerFragment fragment, Contact contact) {
         this.fragment = fragment;
         this.contact = contact;
     }
 
     @Override
-    public void onClick(final DialogInterface dialog, final int which) {
+    public void onClick(DialogInterface dialog, int which) {
         fragment.blockList.unblock(contact);
         fragment.loadContacts();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class ViewInflater {
-    public static View inflate(final View contextView, final int layoutId, final ViewGroup root, final boolean attachToRoot) {
+    public static View inflate(View contextView, int layoutId, ViewGroup root, boolean attachToRoot) {
         return LayoutInflater.from(contextView.getContext()).inflate(layoutId, root, attachToRoot);
     }
 }

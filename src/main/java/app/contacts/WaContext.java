@@ -5,7 +5,7 @@ import android.app.Application;
 public class WaContext {
     public final Application application;
 
-    public WaContext(final Application application) {
+    public WaContext(Application application) {
         this.application = application;
     }
 }

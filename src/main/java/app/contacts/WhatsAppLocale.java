@@ -8,11 +8,11 @@ import android.content.Context;
 public class WhatsAppLocale {
     public final Context context;
 
-    public WhatsAppLocale(final Context context) {
+    public WhatsAppLocale(Context context) {
         this.context = context;
     }
 
-    public String getString(final int id) {
+    public String getString(int id) {
         return context.getString(id);
     }
 }

@@ -19,16 +19,16 @@ import java.util.Locale;
 public class TextEmojiLabel extends WaTextView {
     public LinkAccessibilityHelper accessibilityHelper;
 
-    public TextEmojiLabel(final Context context, final AttributeSet attrs) {
+    public TextEmojiLabel(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAccessibilityHelper(final LinkAccessibilityHelper helper) {
+    public void setAccessibilityHelper(LinkAccessibilityHelper helper) {
         accessibilityHelper = helper;
         setAccessibilityDelegate(helper);
     }
 
-    public void setTextWithHighlight(final CharSequence text, final List<String> terms, final boolean skipEmoji, final int flags) {
+    public void setTextWithHighlight(CharSequence text, List<String> terms, boolean skipEmoji, int flags) {
         setTextInternal(text, terms, skipEmoji, flags);
     }
 
@@ -36,12 +36,12 @@ public class TextEmojiLabel extends WaTextView {
      * Sets the text with each case-insensitive match of the terms in the accent colour; link
      * spans in it become clickable.
      */
-    public void setTextInternal(final CharSequence text, final List<String> terms, final boolean skipEmoji, final int flags) {
-        final SpannableString spannable = new SpannableString(text);
-        final String lower = text.toString().toLowerCase(Locale.ROOT);
+    public void setTextInternal(CharSequence text, List<String> terms, boolean skipEmoji, int flags) {
+        SpannableString spannable = new SpannableString(text);
+        String lower = text.toString().toLowerCase(Locale.ROOT);
         if (terms != null) {
-            for (final String term : terms) {
-                final String t = term.toLowerCase(Locale.ROOT);
+            for (String term : terms) {
+                String t = term.toLowerCase(Locale.ROOT);
                 for (int i = t.isEmpty() ? -1 : lower.indexOf(t); i >= 0; i = lower.indexOf(t, i + t.length())) {
                     spannable.setSpan(new ForegroundColorSpan(Color.rgb(0, 128, 105)), i, i + t.length(), 0);
                 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 public class WaButton extends Button {
-    public WaButton(final Context context, final AttributeSet attrs) {
+    public WaButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class WaTextView extends TextView {
-    public WaTextView(final Context context, final AttributeSet attrs) {
+    public WaTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

@@ -10,9 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.contacts.FingerprintAuthenticatorBase;
-import app.contacts.FingerprintCallback;
-import app.contacts.FingerprintCancellationSignal;
+import app.contacts.*;
 
 import com.Business4.R;
 
@@ -29,8 +27,8 @@ public class FingerprintBottomSheet extends DialogFragment implements Fingerprin
     public TextView statusView;
 
     @Override
-    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        final View view = inflater.inflate(R.layout.fingerprint_bottom_sheet, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fingerprint_bottom_sheet, container, false);
         statusView = view.findViewById(R.id.fingerprint_status);
         fingerprintButton = view.findViewById(R.id.fingerprint_button);
         fallbackButton = view.findViewById(R.id.fallback_button);
@@ -40,24 +38,24 @@ public class FingerprintBottomSheet extends DialogFragment implements Fingerprin
     }
 
     /** No fingerprint until the lockout ends, in milliseconds since the epoch. */
-    public void startLockout(final long endMillis) {
+    public void startLockout(long endMillis) {
         fingerprintButton.setEnabled(false);
         statusView.setText(getString(R.string.fingerprint_lockout, DateFormat.getTimeFormat(getActivity()).format(new Date(endMillis))));
         fingerprintButton.postDelayed(() -> fingerprintButton.setEnabled(true), endMillis - System.currentTimeMillis());
     }
 
     @Override
-    public void onAuthenticationError(final int errMsgId, final CharSequence errString) {
+    public void onAuthenticationError(int errMsgId, CharSequence errString) {
         statusView.setText(errString);
     }
 
     @Override
-    public void onAuthenticationHelp(final int helpMsgId, final CharSequence helpString) {
+    public void onAuthenticationHelp(int helpMsgId, CharSequence helpString) {
         statusView.setText(helpString);
     }
 
     @Override
-    public void onAuthenticationSucceeded(final byte[] signature) {
+    public void onAuthenticationSucceeded(byte[] signature) {
         authenticator.onFingerprintSuccess();
     }
 

@@ -15,9 +15,9 @@ import com.Business4.R;
 public class UnblockDialogFragment extends DialogFragment {
     public DialogInterface.OnClickListener listener;
 
-    public static UnblockDialogFragment newInstance(final String message, final int titleId, final DialogInterface.OnClickListener listener) {
-        final UnblockDialogFragment fragment = new UnblockDialogFragment();
-        final Bundle args = new Bundle();
+    public static UnblockDialogFragment newInstance(String message, int titleId, DialogInterface.OnClickListener listener) {
+        UnblockDialogFragment fragment = new UnblockDialogFragment();
+        Bundle args = new Bundle();
         args.putString("message", message);
         args.putInt("title", titleId);
         fragment.setArguments(args);
@@ -26,7 +26,7 @@ public class UnblockDialogFragment extends DialogFragment {
     }
 
     @Override
-    public Dialog onCreateDialog(final Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(getActivity()).setTitle(getArguments().getInt("title")).setMessage(getArguments().getString("message")).setPositiveButton(R.string.unblock, listener).setNegativeButton(android.R.string.cancel, null).create();
     }
 }

@@ -14,20 +14,20 @@ import com.Business4.R;
  * Info of the contact whose jid comes with the intent; group and list info show theirs alike.
  */
 public class ContactInfoActivity extends Activity {
-    public static void start(final Contact contact, final Activity activity, final Bundle options) {
+    public static void start(Contact contact, Activity activity, Bundle options) {
         start(ContactInfoActivity.class, contact, activity, options);
     }
 
-    protected static void start(final Class<? extends Activity> screen, final Contact contact, final Activity activity, final Bundle options) {
+    protected static void start(Class<? extends Activity> screen, Contact contact, Activity activity, Bundle options) {
         activity.startActivity(new Intent(activity, screen).putExtra("jid", contact.jid), options);
     }
 
     @Override
-    protected void onCreate(final Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final TextView name = new TextView(this);
+        TextView name = new TextView(this);
         name.setTransitionName(getString(R.string.transition_photo));
-        final Contact contact = new ContactStore(this).getContact(getIntent().getStringExtra("jid"));
+        Contact contact = new ContactStore(this).getContact(getIntent().getStringExtra("jid"));
         if (contact != null) {
             name.setText(contact.displayName);
         }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.contacts.Contact;
 
 public class ListChatInfo extends ContactInfoActivity {
-    public static void start(final Contact contact, final Activity activity, final Bundle options) {
+    public static void start(Contact contact, Activity activity, Bundle options) {
         start(ListChatInfo.class, contact, activity, options);
     }
 }

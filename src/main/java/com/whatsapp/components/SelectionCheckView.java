@@ -8,11 +8,11 @@ import android.widget.CheckBox;
  * The check box of a selectable row.
  */
 public class SelectionCheckView extends CheckBox {
-    public SelectionCheckView(final Context context, final AttributeSet attrs) {
+    public SelectionCheckView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setChecked(final boolean checked, final boolean animate) {
+    public void setChecked(boolean checked, boolean animate) {
         setChecked(checked);
         if (!animate) {
             jumpDrawablesToCurrentState();

@@ -8,7 +8,7 @@ import app.contacts.Contact;
 import com.whatsapp.chatinfo.ContactInfoActivity;
 
 public class GroupChatInfo extends ContactInfoActivity {
-    public static void start(final Contact contact, final Activity activity, final Bundle options) {
+    public static void start(Contact contact, Activity activity, Bundle options) {
         start(GroupChatInfo.class, contact, activity, options);
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.whatsapp.TextEmojiLabel;
 
 public class ReadMoreTextView extends TextEmojiLabel {
-    public ReadMoreTextView(final Context context, final AttributeSet attrs) {
+    public ReadMoreTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

@@ -11,17 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.contacts.BlockList;
-import app.contacts.Contact;
-import app.contacts.ContactListAdapter;
-import app.contacts.ContactListItem;
-import app.contacts.ContactNames;
-import app.contacts.ContactPickerActivity;
-import app.contacts.ContactPickerItemClickListener;
-import app.contacts.ContactPickerLogger;
-import app.contacts.ContactStore;
-import app.contacts.GlobalUi;
-import app.contacts.NewContactClickListener;
+import app.contacts.*;
 
 import com.Business4.R;
 import com.whatsapp.components.SelectionCheckView;
@@ -48,8 +38,8 @@ public class ContactPickerFragment extends Fragment {
     public GlobalUi globalUI;
 
     @Override
-    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        final Intent intent = getActivity().getIntent();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intent intent = getActivity().getIntent();
         multipleSelection = intent.getBooleanExtra("multiple", false);
         forGroupCreation = intent.getBooleanExtra("group_creation", false);
         forCall = intent.getBooleanExtra("call", false);
@@ -57,13 +47,13 @@ public class ContactPickerFragment extends Fragment {
         store = new ContactStore(getActivity());
         blockList = new BlockList(store);
         globalUI = new GlobalUi(getActivity());
-        final View view = inflater.inflate(R.layout.contact_picker, container, false);
+        View view = inflater.inflate(R.layout.contact_picker, container, false);
         view.findViewById(R.id.new_contact).setOnClickListener(new NewContactClickListener(this));
-        final View send = view.findViewById(R.id.send);
+        View send = view.findViewById(R.id.send);
         send.setVisibility(forSharing ? View.VISIBLE : View.GONE);
         send.setOnClickListener(v -> shareText(intent.getStringExtra(Intent.EXTRA_TEXT)));
         listView = view.findViewById(R.id.list);
-        final TextView help = (TextView)inflater.inflate(android.R.layout.simple_list_item_1, listView, false);
+        TextView help = (TextView)inflater.inflate(android.R.layout.simple_list_item_1, listView, false);
         help.setText(R.string.contact_picker_help);
         help.setOnClickListener(v -> startActivity(new Intent(getActivity(), ContactPickerHelp.class)));
         listView.addHeaderView(help);
@@ -73,15 +63,15 @@ public class ContactPickerFragment extends Fragment {
     }
 
     public void loadContacts() {
-        final List<ContactListItem> items = new ArrayList<ContactListItem>();
-        for (final Contact contact : store.getContacts(null)) {
+        List<ContactListItem> items = new ArrayList<ContactListItem>();
+        for (Contact contact : store.getContacts(null)) {
             items.add(new ContactListItem(contact));
         }
         listView.setAdapter(new ContactListAdapter(this, items));
     }
 
     @Override
-    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 3) {
             loadContacts();
         }
@@ -90,8 +80,8 @@ public class ContactPickerFragment extends Fragment {
     /**
      * Returns the contact's jid to the caller; a launcher that nobody called shows the contact.
      */
-    public void openContact(final Contact contact, final Bundle options) {
-        final Activity activity = getActivity();
+    public void openContact(Contact contact, Bundle options) {
+        Activity activity = getActivity();
         if (activity.getCallingActivity() == null) {
             ((ContactPickerActivity)activity).showContact(contact);
             return;
@@ -100,22 +90,22 @@ public class ContactPickerFragment extends Fragment {
         activity.finish();
     }
 
-    public void toggleContactSelection(final Contact contact, final View row) {
-        final boolean selected = selectedContacts.remove(contact.jid) == null;
+    public void toggleContactSelection(Contact contact, View row) {
+        boolean selected = selectedContacts.remove(contact.jid) == null;
         if (selected) {
             selectedContacts.put(contact.jid, contact);
         }
         ((SelectionCheckView)row.findViewById(R.id.selection_check)).setChecked(selected, true);
     }
 
-    public void onNonWhatsAppContactClicked(final Contact contact) {
+    public void onNonWhatsAppContactClicked(Contact contact) {
         InviteNonWhatsAppContactPickerActivity.sendInvite(getActivity(), contact.phoneNumber);
     }
 
-    public void shareText(final String text) {
-        final SharedTextPreviewDialogFragment dialog = SharedTextPreviewDialogFragment.newInstance(text, new ArrayList<String>(selectedContacts.keySet()));
+    public void shareText(String text) {
+        SharedTextPreviewDialogFragment dialog = SharedTextPreviewDialogFragment.newInstance(text, new ArrayList<String>(selectedContacts.keySet()));
         dialog.sendListener = (message, jids, extras) -> {
-            for (final String jid : jids) {
+            for (String jid : jids) {
                 startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message).putExtra("jid", jid).putExtras(extras));
             }
         };

@@ -12,7 +12,7 @@ import com.Business4.R;
  */
 public class ContactPickerHelp extends Activity {
     @Override
-    protected void onCreate(final Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.contact_picker_help);
         findViewById(R.id.scroll_view).post(new ContactPickerHelpScroller(this));

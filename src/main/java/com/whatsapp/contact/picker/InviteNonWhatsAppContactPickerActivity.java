@@ -11,12 +11,7 @@ import android.widget.ListView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.contacts.Contact;
-import app.contacts.ContactGroup;
-import app.contacts.ContactStore;
-import app.contacts.InviteContactsViewModel;
-import app.contacts.InviteNonWhatsAppItemClickListener;
-import app.contacts.MessageLogger;
+import app.contacts.*;
 
 import com.Business4.R;
 
@@ -32,21 +27,21 @@ public class InviteNonWhatsAppContactPickerActivity extends FragmentActivity {
     public final MessageLogger messageLogger = new MessageLogger();
     public final InviteContactsViewModel inviteViewModel = new InviteContactsViewModel(number -> sendInvite(this, number));
 
-    public static void sendInvite(final Activity activity, final String number) {
+    public static void sendInvite(Activity activity, String number) {
         activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + number)).putExtra("sms_body", activity.getString(R.string.invite_text)));
     }
 
     @Override
-    protected void onCreate(final Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         appContext = getApplicationContext();
-        final LinkedHashMap<String, List<Contact>> people = new LinkedHashMap<String, List<Contact>>();
-        for (final Contact contact : new ContactStore(this).getContacts("is_app_user = 0")) {
+        LinkedHashMap<String, List<Contact>> people = new LinkedHashMap<String, List<Contact>>();
+        for (Contact contact : new ContactStore(this).getContacts("is_app_user = 0")) {
             people.computeIfAbsent(contact.displayName, name -> new ArrayList<Contact>()).add(contact);
         }
-        final List<ContactGroup> groups = new ArrayList<ContactGroup>();
+        List<ContactGroup> groups = new ArrayList<ContactGroup>();
         people.forEach((name, contacts) -> groups.add(new ContactGroup(name, contacts)));
-        final ListView list = new ListView(this);
+        ListView list = new ListView(this);
         list.setAdapter(new ArrayAdapter<ContactGroup>(this, android.R.layout.simple_list_item_1, groups));
         list.setOnItemClickListener(new InviteNonWhatsAppItemClickListener(this));
         setContentView(list);
@@ -56,7 +51,7 @@ public class InviteNonWhatsAppContactPickerActivity extends FragmentActivity {
         return getIntent().getIntExtra("entry_point", 0);
     }
 
-    public void showDialogFragment(final DialogFragment fragment, final String tag) {
+    public void showDialogFragment(DialogFragment fragment, String tag) {
         fragment.show(getSupportFragmentManager(), tag);
     }
 }

@@ -3,18 +3,10 @@ package com.whatsapp.contact.picker;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import app.contacts.Contact;
-import app.contacts.ContactPhotoLoader;
-import app.contacts.ContactPhotos;
-import app.contacts.ContactStore;
-import app.contacts.PhoneContact;
-import app.contacts.PhoneContactsAdapter;
-import app.contacts.PhoneContactsItemClickListener;
+import app.contacts.*;
 
 import com.Business4.R;
 
@@ -33,39 +25,30 @@ public class PhoneContactsSelector extends Activity {
     public PhoneContactsAdapter adapter;
 
     @Override
-    protected void onCreate(final Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.phone_contacts_selector);
         photoLoader = new ContactPhotos(this);
-        for (final Contact contact : new ContactStore(this).getContacts("phone_number <> ''")) {
+        for (Contact contact : new ContactStore(this).getContacts("phone_number <> ''")) {
             contacts.add(new PhoneContact(contact.displayName, contact.phoneNumber));
         }
         adapter = new PhoneContactsAdapter(this, this, contacts);
-        final ListView list = findViewById(R.id.list);
+        ListView list = findViewById(R.id.list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new PhoneContactsItemClickListener(this));
-        ((EditText)findViewById(R.id.search)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
-            }
-
-            @Override
-            public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
-            }
-
-            @Override
-            public void afterTextChanged(final Editable s) {
-                searchTerms = new ArrayList<String>(Arrays.asList(s.toString().trim().split("\\s+")));
-                adapter.notifyDataSetChanged();
-            }
+        // The search field highlights its words in the names once the search is sent.
+        ((EditText)findViewById(R.id.search)).setOnEditorActionListener((v, actionId, event) -> {
+            searchTerms = new ArrayList<String>(Arrays.asList(v.getText().toString().trim().split("\\s+")));
+            adapter.notifyDataSetChanged();
+            return false;
         });
     }
 
-    public void toggleContactSelection(final PhoneContact contact) {
+    public void toggleContactSelection(PhoneContact contact) {
         contact.selected = !contact.selected;
         adapter.notifyDataSetChanged();
-        final ArrayList<String> numbers = new ArrayList<String>();
-        for (final PhoneContact c : contacts) {
+        ArrayList<String> numbers = new ArrayList<String>();
+        for (PhoneContact c : contacts) {
             if (c.selected) {
                 numbers.add(c.number);
             }

@@ -20,8 +20,8 @@ public class PhoneNumberSelectionDialog extends DialogFragment {
     public PhoneNumberSelectionAdapter adapter;
 
     @Override
-    public Dialog onCreateDialog(final Bundle savedInstanceState) {
-        final ArrayList<PhoneNumberSelectionInfo> infos = getArguments().getParcelableArrayList("phoneNumberSelectionInfoList");
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        ArrayList<PhoneNumberSelectionInfo> infos = getArguments().getParcelableArrayList("phoneNumberSelectionInfoList");
         adapter = new PhoneNumberSelectionAdapter(getActivity(), infos);
         return new AlertDialog.Builder(getActivity()).setTitle(getArguments().getString("displayName")).setAdapter(adapter, null).setPositiveButton(R.string.invite, (dialog, which) -> ((InviteNonWhatsAppContactPickerActivity)getActivity()).inviteViewModel.inviteNumber.setValue(infos.get(adapter.selectedPosition).phoneNumber)).setNegativeButton(android.R.string.cancel, null).create();
     }

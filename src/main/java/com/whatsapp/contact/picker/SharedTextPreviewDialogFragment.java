@@ -23,9 +23,9 @@ public class SharedTextPreviewDialogFragment extends BaseSharedPreviewDialogFrag
     public EditText textEntry;
     public boolean hasTextFromUrl;
 
-    public static SharedTextPreviewDialogFragment newInstance(final String text, final List<String> recipientJids) {
-        final SharedTextPreviewDialogFragment fragment = new SharedTextPreviewDialogFragment();
-        final Bundle args = new Bundle();
+    public static SharedTextPreviewDialogFragment newInstance(String text, List<String> recipientJids) {
+        SharedTextPreviewDialogFragment fragment = new SharedTextPreviewDialogFragment();
+        Bundle args = new Bundle();
         args.putString("text", text);
         fragment.setArguments(args);
         fragment.recipientJids = recipientJids;
@@ -33,13 +33,13 @@ public class SharedTextPreviewDialogFragment extends BaseSharedPreviewDialogFrag
     }
 
     @Override
-    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         globalUI = new GlobalUi(getActivity());
-        final View view = inflater.inflate(R.layout.shared_text_preview, container, false);
+        View view = inflater.inflate(R.layout.shared_text_preview, container, false);
         textEntry = view.findViewById(R.id.text_entry);
         previewView = view.findViewById(R.id.link_preview);
-        final String text = getArguments().getString("text", "");
-        final Matcher link = Patterns.WEB_URL.matcher(text);
+        String text = getArguments().getString("text", "");
+        Matcher link = Patterns.WEB_URL.matcher(text);
         hasTextFromUrl = link.find();
         if (hasTextFromUrl) {
             ((TextView)previewView).setText(link.group());

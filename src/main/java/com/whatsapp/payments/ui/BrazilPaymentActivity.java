@@ -29,12 +29,12 @@ public class BrazilPaymentActivity extends PaymentActivityBase implements Paymen
     public TextView status;
 
     @Override
-    protected void onCreate(final Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.payment);
-        final BigDecimal amount = new BigDecimal(getIntent().getStringExtra("amount"));
-        final String recipient = getIntent().getStringExtra("recipient");
-        final String note = getIntent().getStringExtra("note");
+        BigDecimal amount = new BigDecimal(getIntent().getStringExtra("amount"));
+        String recipient = getIntent().getStringExtra("recipient");
+        String note = getIntent().getStringExtra("note");
         selectedPaymentMethod = getIntent().getStringExtra("payment_method");
         merchantAccountHelper = new MerchantAccountHelper(amount);
         errorReporter = new ErrorReporter(this);
@@ -42,21 +42,21 @@ public class BrazilPaymentActivity extends PaymentActivityBase implements Paymen
         ((TextView)findViewById(R.id.payment_recipient)).setText(recipient);
         ((TextView)findViewById(R.id.payment_note)).setText(note);
         status = findViewById(R.id.payment_status);
-        final FingerprintBottomSheet sheet = new FingerprintBottomSheet();
+        FingerprintBottomSheet sheet = new FingerprintBottomSheet();
         transactionHelper = new PaymentTransactionHelper(this, sheet, amount, null, recipient, note);
-        final PaymentFingerprintController controller = new PaymentFingerprintController(new Clock(), new PaymentPinPrefs(this), this, sheet, new PaymentKeyCoordinator(new Clock(), fingerprintManager, "payments"), this);
+        PaymentFingerprintController controller = new PaymentFingerprintController(new Clock(), new PaymentPinPrefs(this), this, sheet, new PaymentKeyCoordinator(new Clock(), fingerprintManager, "payments"), this);
         controller.transactionHelper = transactionHelper;
         sheet.authenticator = controller;
         findViewById(R.id.pay).setOnClickListener(v -> sheet.show(getFragmentManager(), null));
-        final GlobalUi globalUi = new GlobalUi(this);
+        GlobalUi globalUi = new GlobalUi(this);
         loader = new PaymentDataLoader(new PaymentLifecycleOwner(), new Clock(), globalUi, new MeManager(), new WaContext(getApplication()), new WaWorkers(), new PaymentStore(), new PaymentDeviceId(), new PaymentsManager(), new CoreMessageStore(), new BrazilBloksHelper(), new PaymentSharedPrefs(), new PaymentsActionManager(), new PaymentCurrencyFactory(), new PaymentTransactionStore(), new PaymentsLifecycleManager(), new ConnectivityStateProvider(), new PaymentIqResponseListener(), new PaymentMerchantAccountSetup());
-        final TextView history = findViewById(R.id.payment_history);
+        TextView history = findViewById(R.id.payment_history);
         loader.stateHolder.observer = state -> history.setText(state.messageId != 0 ? getString(state.messageId) : getResources().getQuantityString(R.plurals.payments_history, state.payments.size(), state.payments.size()));
         loader.onResult(new PaymentFetchRequest(recipient));
     }
 
     @Override
-    public void onSuccess(final byte[] signature) {
+    public void onSuccess(byte[] signature) {
         setResult(RESULT_OK);
     }
 
@@ -66,16 +66,16 @@ public class BrazilPaymentActivity extends PaymentActivityBase implements Paymen
     }
 
     /** Closes the fingerprint sheet and asks for the PIN, which submits the payment. */
-    public static void showPinFallback(final BrazilPaymentActivity activity, final FingerprintBottomSheet sheet) {
+    public static void showPinFallback(BrazilPaymentActivity activity, FingerprintBottomSheet sheet) {
         sheet.A10();
-        final EditText pin = new EditText(activity);
+        EditText pin = new EditText(activity);
         pin.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-        final PaymentTransactionHelper helper = activity.transactionHelper;
+        PaymentTransactionHelper helper = activity.transactionHelper;
         new AlertDialog.Builder(activity).setTitle(R.string.enter_pin).setView(pin).setPositiveButton(R.string.ok, (dialog, which) -> submitPayment(activity, helper.paymentAmount, helper.requestDetails, helper.paymentRecipient, null, helper.paymentNote)).setNegativeButton(android.R.string.cancel, null).show();
     }
 
     /** Sends the payment to the payments server. */
-    public static void submitPayment(final BrazilPaymentActivity activity, final BigDecimal amount, final String requestDetails, final String recipient, final String transactionId, final String note) {
+    public static void submitPayment(BrazilPaymentActivity activity, BigDecimal amount, String requestDetails, String recipient, String transactionId, String note) {
         PaymentsServer.INSTANCE.submit(new PaymentsServer.Payment(amount, recipient, note, transactionId));
         activity.status.setText(R.string.payment_sent);
     }
