@@ -13,7 +13,7 @@ import com.Business4.R;
 public class LinkLauncher {
     public void open(Context context, GlobalUi globalUi, String url) {
         try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         catch (ActivityNotFoundException e) {
             globalUi.showToast(R.string.unimplemented, 0);
