@@ -17,19 +17,10 @@ public class FingerprintManager {
         void onAuthenticationFailed();
     }
 
-    private final KeyPair keyPair;
+    private KeyPair keyPair;
     private boolean keyInvalidated;
     private byte[] challenge;
     private Callback callback;
-
-    public FingerprintManager() {
-        try {
-            keyPair = KeyPairGenerator.getInstance("EC").generateKeyPair();
-        }
-        catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     public void invalidateKey() {
         keyInvalidated = true;
@@ -52,6 +43,9 @@ public class FingerprintManager {
         if (!enrolled) {
             callback.onAuthenticationFailed();
             return;
+        }
+        if (keyPair == null) {
+            keyPair = KeyPairGenerator.getInstance("EC").generateKeyPair();
         }
         Signature signature = Signature.getInstance("SHA256withECDSA");
         signature.initSign(keyPair.getPrivate());

@@ -52,7 +52,6 @@ public class PaymentsServer {
         payments.add(payment);
     }
 
-    /** The payments sent to the recipient, oldest first. */
     public synchronized List<Payment> fetch(String recipient) throws PaymentError {
         throwPendingError();
         List<Payment> list = new ArrayList<Payment>();

@@ -5,21 +5,15 @@
 package androidx.fragment.app;
 
 public class DialogFragment extends android.app.DialogFragment {
-    public final FragmentActivity requireActivity() {
-        return (FragmentActivity) getActivity();
-    }
-
-    /** Sets whether the dialog can be cancelled. */
+    // The obfuscated names: A15 sets cancelable, A11 dismisses, A10 dismisses allowing state loss.
     public void A15(boolean cancelable) {
         setCancelable(cancelable);
     }
 
-    /** Dismisses the dialog. */
     public void A11() {
         dismiss();
     }
 
-    /** Dismisses the dialog, allowing state loss. */
     public void A10() {
         dismissAllowingStateLoss();
     }

@@ -1,8 +1,5 @@
 package app.contacts;
 
-/**
- * An analytics event of the invite flow.
- */
 public class AnalyticsEvent {
     public int eventType;
     public Integer entryPoint;

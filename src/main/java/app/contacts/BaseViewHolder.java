@@ -2,9 +2,6 @@ package app.contacts;
 
 import android.view.View;
 
-/**
- * One row of the transaction-detail list.
- */
 public class BaseViewHolder {
     public final View itemView;
 

@@ -2,9 +2,6 @@ package app.contacts;
 
 import com.whatsapp.jid.UserJid;
 
-/**
- * Reads and writes the blocked flag of the contact store.
- */
 public class BlockList {
     public final ContactStore store;
 

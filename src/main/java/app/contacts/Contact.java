@@ -2,9 +2,6 @@ package app.contacts;
 
 import com.whatsapp.jid.UserJid;
 
-/**
- * One row of the contact store: a person's number, or a group or list chat.
- */
 public class Contact {
     public final String jid;
     public final String displayName;

@@ -2,9 +2,6 @@ package app.contacts;
 
 import java.util.List;
 
-/**
- * One person of the invite list with all their numbers.
- */
 public class ContactGroup {
     public final String name;
     public final List<Contact> contacts;

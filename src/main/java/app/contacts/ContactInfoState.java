@@ -2,9 +2,6 @@ package app.contacts;
 
 import android.view.View;
 
-/**
- * The contact whose header shows, with the header view and the locale for its strings.
- */
 public class ContactInfoState {
     public final Contact contact;
     public final View rootView;

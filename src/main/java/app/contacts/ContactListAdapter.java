@@ -11,9 +11,6 @@ import com.whatsapp.contact.picker.ContactPickerFragment;
 
 import java.util.List;
 
-/**
- * The contact picker's rows: name, number and selection.
- */
 public class ContactListAdapter extends ArrayAdapter<ContactListItem> {
     public final ContactPickerFragment fragment;
     public final List<ContactListItem> items;

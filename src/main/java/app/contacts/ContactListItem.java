@@ -1,8 +1,5 @@
 package app.contacts;
 
-/**
- * One row of the contact picker list.
- */
 public class ContactListItem {
     public final Contact contact;
 

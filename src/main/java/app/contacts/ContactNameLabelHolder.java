@@ -4,9 +4,6 @@ import android.view.View;
 
 import com.whatsapp.TextEmojiLabel;
 
-/**
- * The name label of a contact row.
- */
 public class ContactNameLabelHolder {
     public final TextEmojiLabel nameView;
 

@@ -4,13 +4,7 @@ import android.content.Context;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
 
-/**
- * Display names and phone type labels of contacts.
- */
 public class ContactNames {
-    /**
-     * The contact's name, or its number when it has none.
-     */
     public String getDisplayName(Contact contact, int flags, boolean shortName) {
         return TextUtils.isEmpty(contact.displayName) ? contact.phoneNumber : contact.displayName;
     }

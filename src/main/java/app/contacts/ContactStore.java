@@ -1,6 +1,5 @@
 package app.contacts;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -27,15 +26,7 @@ public class ContactStore extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE contacts (jid TEXT PRIMARY KEY, display_name TEXT, phone_number TEXT, phone_type INTEGER, is_app_user INTEGER, blocked INTEGER)");
         // Each seed row is jid|display name|phone number|phone type|app user|blocked.
         for (String row : context.getResources().getStringArray(R.array.seed_contacts)) {
-            String[] f = row.split("\\|");
-            ContentValues values = new ContentValues();
-            values.put("jid", f[0]);
-            values.put("display_name", f[1]);
-            values.put("phone_number", f[2]);
-            values.put("phone_type", Integer.parseInt(f[3]));
-            values.put("is_app_user", Integer.parseInt(f[4]));
-            values.put("blocked", Integer.parseInt(f[5]));
-            db.insert("contacts", null, values);
+            db.execSQL("INSERT INTO contacts VALUES (?, ?, ?, ?, ?, ?)", row.split("\\|"));
         }
     }
 
@@ -43,9 +34,6 @@ public class ContactStore extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    /**
-     * Contacts matching the selection (null for all), by name.
-     */
     public List<Contact> getContacts(String selection, String... args) {
         List<Contact> list = new ArrayList<Contact>();
         try (Cursor c = getReadableDatabase().query("contacts", null, selection, args, null, null, "display_name, phone_number")) {
@@ -66,8 +54,6 @@ public class ContactStore extends SQLiteOpenHelper {
     }
 
     public void setBlocked(String jid, boolean blocked) {
-        ContentValues values = new ContentValues();
-        values.put("blocked", blocked ? 1 : 0);
-        getWritableDatabase().update("contacts", values, "jid = ?", new String[] { jid });
+        getWritableDatabase().execSQL("UPDATE contacts SET blocked = ? WHERE jid = ?", new Object[] { blocked ? 1 : 0, jid });
     }
 }

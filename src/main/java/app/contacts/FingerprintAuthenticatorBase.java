@@ -1,8 +1,5 @@
 package app.contacts;
 
-/**
- * What the fingerprint sheet drives: authentication, its success and the PIN fallback.
- */
 public abstract class FingerprintAuthenticatorBase {
     public abstract void setSignature(byte[] signature);
 

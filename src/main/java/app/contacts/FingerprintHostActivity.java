@@ -4,9 +4,6 @@ import android.app.ProgressDialog;
 
 import androidx.fragment.app.FragmentActivity;
 
-/**
- * A screen that hosts the fingerprint sheet and shows progress while it works.
- */
 public class FingerprintHostActivity extends FragmentActivity {
     public ProgressDialog progress;
 

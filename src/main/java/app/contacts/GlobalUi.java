@@ -3,9 +3,6 @@ package app.contacts;
 import android.content.Context;
 import android.widget.Toast;
 
-/**
- * Shows app-wide feedback such as toasts.
- */
 public class GlobalUi {
     public final Context context;
 
@@ -15,5 +12,9 @@ public class GlobalUi {
 
     public void showToast(int messageId, int duration) {
         Toast.makeText(context, messageId, duration).show();
+    }
+
+    public void report(PaymentErrorMessage message) {
+        Toast.makeText(context, message.text, Toast.LENGTH_LONG).show();
     }
 }

@@ -2,9 +2,6 @@ package app.contacts;
 
 import java.util.function.Consumer;
 
-/**
- * Holds the number to invite; setting it makes the observer send the invite.
- */
 public class InviteContactsViewModel {
     public final Holder inviteNumber;
 

@@ -7,9 +7,6 @@ import android.net.Uri;
 
 import com.Business4.R;
 
-/**
- * Opens a link in the app that handles it.
- */
 public class LinkLauncher {
     public void open(Context context, GlobalUi globalUi, String url) {
         try {

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-/**
- * A link in text; a tap opens its URL.
- */
 public class LinkSpan extends ClickableSpan {
     public final Context context;
     public final GlobalUi globalUi;

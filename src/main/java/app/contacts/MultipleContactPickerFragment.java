@@ -14,9 +14,6 @@ import com.whatsapp.jid.UserJid;
 
 import java.util.LinkedHashMap;
 
-/**
- * Picks several contacts of the store; blocked ones must be unblocked first.
- */
 public class MultipleContactPickerFragment extends Fragment {
     public final ContactNames contactNames = new ContactNames();
     public WhatsAppLocale whatsAppLocale;

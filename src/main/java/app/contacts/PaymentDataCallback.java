@@ -4,9 +4,6 @@ import com.Business4.R;
 
 import java.util.List;
 
-/**
- * Publishes what a fetch brought into its loader's state.
- */
 public class PaymentDataCallback {
     public final PaymentDataLoader loader;
     public final PaymentFetchRequest request;

@@ -6,9 +6,6 @@ import android.os.Looper;
 
 import java.util.List;
 
-/**
- * Asks the payments server off the main thread and answers the callback on it.
- */
 public class PaymentDataFetcher {
     public final PaymentDataCallback callback;
 

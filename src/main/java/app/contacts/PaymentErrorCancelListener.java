@@ -4,9 +4,6 @@ import android.content.DialogInterface;
 
 import com.whatsapp.authentication.FingerprintBottomSheet;
 
-/**
- * Gives up the payment: the fingerprint sheet closes.
- */
 public final class PaymentErrorCancelListener implements DialogInterface.OnClickListener {
     public final FingerprintBottomSheet sheet;
 

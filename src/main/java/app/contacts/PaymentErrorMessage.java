@@ -9,7 +9,6 @@ public class PaymentErrorMessage {
         this.text = text;
     }
 
-    /** The message of the info, or null when it has no text. */
     public static PaymentErrorMessage fromInfo(PaymentErrorInfo info) {
         return TextUtils.isEmpty(info.text) ? null : new PaymentErrorMessage(info.text);
     }

@@ -4,9 +4,6 @@ import android.content.DialogInterface;
 
 import com.whatsapp.authentication.FingerprintBottomSheet;
 
-/**
- * Asks for the fingerprint again.
- */
 public final class PaymentErrorRetryListener implements DialogInterface.OnClickListener {
     public final PaymentTransactionHelper helper;
     public final FingerprintBottomSheet sheet;

@@ -1,8 +1,5 @@
 package app.contacts;
 
-/**
- * Asks for the payments sent to a recipient.
- */
 public class PaymentFetchRequest {
     public final String recipient;
 

@@ -5,9 +5,6 @@ import com.whatsapp.payments.ui.BrazilPaymentActivity;
 
 import java.math.BigDecimal;
 
-/**
- * The payment being confirmed, with its screen and fingerprint sheet.
- */
 public class PaymentTransactionHelper {
     public final BrazilPaymentActivity directorActivity;
     public final FingerprintBottomSheet fingerprintSheet;

@@ -1,8 +1,5 @@
 package app.contacts;
 
-/**
- * One number of the phone's contacts, and whether it is picked.
- */
 public class PhoneContact {
     public final String name;
     public final String number;

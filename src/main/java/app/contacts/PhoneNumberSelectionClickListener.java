@@ -2,9 +2,6 @@ package app.contacts;
 
 import android.view.View;
 
-/**
- * Selects the number of its row.
- */
 public final class PhoneNumberSelectionClickListener implements View.OnClickListener {
     public final PhoneNumberSelectionAdapter adapter;
     public final int position;

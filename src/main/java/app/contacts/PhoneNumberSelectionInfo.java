@@ -3,9 +3,6 @@ package app.contacts;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * A number to choose, with its type label.
- */
 public class PhoneNumberSelectionInfo implements Parcelable {
     public static final Creator<PhoneNumberSelectionInfo> CREATOR = new Creator<PhoneNumberSelectionInfo>() {
         @Override

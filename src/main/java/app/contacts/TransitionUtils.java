@@ -6,9 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 public final class TransitionUtils {
-    /**
-     * Options for a shared-element transition from the view, matched by name on the next screen.
-     */
     public static Bundle makeTransitionOptions(Activity activity, View view, String name) {
         return ActivityOptions.makeSceneTransitionAnimation(activity, view, name).toBundle();
     }

@@ -2,9 +2,6 @@ package app.contacts;
 
 import android.content.Context;
 
-/**
- * Strings in the app's language.
- */
 public class WhatsAppLocale {
     public final Context context;
 

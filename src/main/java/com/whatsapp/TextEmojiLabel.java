@@ -13,9 +13,6 @@ import app.contacts.LinkAccessibilityHelper;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * A text label that can highlight search terms and make its link spans clickable.
- */
 public class TextEmojiLabel extends WaTextView {
     public LinkAccessibilityHelper accessibilityHelper;
 

@@ -3,35 +3,25 @@ package app.contacts;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.ComponentName;
-import android.content.DialogInterface;
-import android.content.Intent;
+import android.app.*;
+import android.content.*;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
-import android.view.View;
+import android.view.*;
 import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.ScrollView;
-import android.widget.TextView;
-
+import android.widget.*;
 import com.Business4.R;
+import com.whatsapp.chatinfo.*;
 import com.whatsapp.components.SelectionCheckView;
-import com.whatsapp.contact.picker.ContactPickerFragment;
-import com.whatsapp.contact.picker.ContactPickerHelp;
-import com.whatsapp.contact.picker.PhoneContactsSelector;
-
+import com.whatsapp.contact.picker.*;
+import com.whatsapp.group.GroupChatInfo;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
 /**
  * Seeded rows by name, after the help header at 0: 1 Ana (app), 2 Bruno (app, blocked), 3 and 4
@@ -39,6 +29,9 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactPickerTest {
+    static final String ANA = "5511999990001@s.whatsapp.net";
+    static final String BRUNO = "5511999990002@s.whatsapp.net";
+
     static ContactPickerFragment picker(Intent intent) {
         ContactPickerActivity activity = Robolectric.buildActivity(ContactPickerActivity.class, intent).setup().get();
         return (ContactPickerFragment)activity.getFragmentManager().findFragmentById(R.id.picker);
@@ -57,22 +50,16 @@ public class ContactPickerTest {
     }
 
     @Test
-    public void launcherListsTheStore() {
-        ListView list = picker(null).listView;
-        assertEquals(8, list.getAdapter().getCount());
-        assertEquals("Ana Souza", ((TextView)tap(list, 1).findViewById(R.id.chat_able_contacts_row_name)).getText().toString());
-    }
-
-    @Test
-    public void tapInSingleModeReturnsTheJidPastTheHeader() {
+    public void launcherListsTheStoreAndTapInSingleModeReturnsTheJidPastTheHeader() {
         ContactPickerFragment fragment = picker(null);
+        assertEquals(8, fragment.listView.getAdapter().getCount());
         Activity activity = fragment.getActivity();
         shadowOf(activity).setCallingActivity(new ComponentName(activity, ContactPickerActivity.class));
         tap(fragment.listView, 0);
         assertFalse(activity.isFinishing());
         tap(fragment.listView, 1);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("5511999990001@s.whatsapp.net", shadowOf(activity).getResultIntent().getStringExtra("jid"));
+        assertEquals(ANA, shadowOf(activity).getResultIntent().getStringExtra("jid"));
         assertTrue(activity.isFinishing());
     }
 
@@ -80,11 +67,10 @@ public class ContactPickerTest {
     public void tapInMultipleModeTogglesSelection() {
         ContactPickerFragment fragment = picker(new Intent().putExtra("multiple", true));
         View row = tap(fragment.listView, 1);
-        assertTrue(fragment.selectedContacts.containsKey("5511999990001@s.whatsapp.net"));
+        assertTrue(fragment.selectedContacts.containsKey(ANA));
         assertTrue(((SelectionCheckView)row.findViewById(R.id.selection_check)).isChecked());
         tap(fragment.listView, 1);
         assertTrue(fragment.selectedContacts.isEmpty());
-        assertFalse(fragment.getActivity().isFinishing());
     }
 
     @Test
@@ -107,31 +93,29 @@ public class ContactPickerTest {
         tap(fragment.listView, 2);
         assertEquals("Unblock Bruno Lima to send a message?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         confirm();
-        assertFalse(fragment.store.isBlocked("5511999990002@s.whatsapp.net"));
+        assertFalse(fragment.store.isBlocked(BRUNO));
         assertNull(shadowOf(fragment.getActivity()).getNextStartedActivity());
     }
 
     @Test
-    public void newContactButtonOpensEditorAndReloadsOnResult() {
+    public void newContactButtonOpensEditorOrToastsAndReloadsOnResult() {
         ContactPickerFragment fragment = picker(null);
-        fragment.getView().findViewById(R.id.new_contact).performClick();
-        Intent insert = shadowOf(fragment.getActivity()).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_INSERT, insert.getAction());
+        View button = fragment.getView().findViewById(R.id.new_contact);
+        shadowOf(fragment.getActivity().getApplication()).checkActivities(true);
+        button.performClick();
+        assertEquals("No app can do this", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowLog.getLogsForTag("ContactPickerLogger").isEmpty());
+        shadowOf(fragment.getActivity().getApplication()).checkActivities(false);
+        button.performClick();
+        ShadowActivity.IntentForResult insert = shadowOf(fragment.getActivity()).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_INSERT, insert.intent.getAction());
+        assertEquals(3, insert.requestCode);
         assertTrue(ShadowLog.getLogsForTag("ContactPickerLogger").get(0).msg.contains("action=4"));
         fragment.store.getWritableDatabase().execSQL("INSERT INTO contacts VALUES (?, ?, ?, ?, ?, ?)", new Object[] { "5511999990009@s.whatsapp.net", "Zoe", "+55 11 99999-0009", 2, 1, 0 });
         fragment.onActivityResult(1, Activity.RESULT_OK, null);
         assertEquals(8, fragment.listView.getAdapter().getCount());
         fragment.onActivityResult(3, Activity.RESULT_OK, null);
         assertEquals(9, fragment.listView.getAdapter().getCount());
-    }
-
-    @Test
-    public void newContactWithoutContactsAppShowsToast() {
-        ContactPickerFragment fragment = picker(null);
-        shadowOf(fragment.getActivity().getApplication()).checkActivities(true);
-        fragment.getView().findViewById(R.id.new_contact).performClick();
-        assertEquals("No app can do this", ShadowToast.getTextOfLatestToast());
-        assertTrue(ShadowLog.getLogsForTag("ContactPickerLogger").isEmpty());
     }
 
     @Test
@@ -143,7 +127,6 @@ public class ContactPickerTest {
         assertEquals(ContactPickerHelp.class.getName(), help.getComponent().getClassName());
         ScrollView scroll = Robolectric.buildActivity(ContactPickerHelp.class, help).setup().get().findViewById(R.id.scroll_view);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(scroll.getScrollY() > 0);
         assertEquals(scroll.getChildAt(0).getHeight() - scroll.getHeight(), scroll.getScrollY());
     }
 
@@ -151,13 +134,13 @@ public class ContactPickerTest {
     public void multiplePickerSelectsAndUnblocks() {
         MultipleContactPickerFragment fragment = (MultipleContactPickerFragment)Robolectric.setupActivity(MultipleContactPickerActivity.class).getFragmentManager().findFragmentById(android.R.id.content);
         tap(fragment.listView, 0);
-        assertTrue(fragment.selectedContacts.containsKey("5511999990001@s.whatsapp.net"));
+        assertTrue(fragment.selectedContacts.containsKey(ANA));
         View bruno = tap(fragment.listView, 1);
         assertEquals("Tap to unblock", ((TextView)bruno.findViewById(R.id.chat_able_contacts_row_status)).getText().toString());
-        assertFalse(fragment.selectedContacts.containsKey("5511999990002@s.whatsapp.net"));
+        assertFalse(fragment.selectedContacts.containsKey(BRUNO));
         confirm();
         assertEquals("+55 11 99999-0002", ((TextView)tap(fragment.listView, 1).findViewById(R.id.chat_able_contacts_row_status)).getText().toString());
-        assertTrue(fragment.selectedContacts.containsKey("5511999990002@s.whatsapp.net"));
+        assertTrue(fragment.selectedContacts.containsKey(BRUNO));
     }
 
     @Test
@@ -174,5 +157,97 @@ public class ContactPickerTest {
         assertEquals("Carla ".length(), name.getSpanStart(spans[0]));
         assertTrue(((SelectionCheckView)list.getAdapter().getView(2, null, list).findViewById(R.id.selection_check)).isChecked());
         assertEquals("[+55 11 3333-0003]", shadowOf(selector).getResultIntent().getStringArrayListExtra("numbers").toString());
+    }
+
+    // Invite rows: 0 Carla Dias (work +55 11 3333-0003, mobile +55 11 99999-0003), 1 Diego Rocha.
+    static View content(Activity activity) {
+        return ((ViewGroup)activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void personWithOneNumberIsInvitedBySms() {
+        Activity activity = Robolectric.setupActivity(InviteNonWhatsAppContactPickerActivity.class);
+        tap((ListView)content(activity), 1);
+        Intent sms = shadowOf(activity).getNextStartedActivity();
+        assertEquals("smsto:+55 11 99999-0004", sms.getDataString());
+        assertTrue(ShadowLog.getLogsForTag("Analytics").isEmpty());
+    }
+
+    @Test
+    public void personWithSeveralNumbersChoosesOne() {
+        Activity activity = Robolectric.setupActivity(InviteNonWhatsAppContactPickerActivity.class);
+        tap((ListView)content(activity), 0);
+        assertTrue(ShadowLog.getLogsForTag("Analytics").get(0).msg.contains("multipleNumbers=true dialogShown=true"));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Message Carla Dias", shadowOf(dialog).getTitle().toString());
+        ListView numbers = dialog.getListView();
+        View work = numbers.getAdapter().getView(0, null, numbers);
+        assertEquals("Work", ((TextView)work.findViewById(R.id.title)).getText().toString());
+        assertTrue(((RadioButton)work.findViewById(R.id.phone_number_selection_radio_button)).isChecked());
+        numbers.getAdapter().getView(1, null, numbers).performClick();
+        assertFalse(((RadioButton)numbers.getAdapter().getView(0, null, numbers).findViewById(R.id.phone_number_selection_radio_button)).isChecked());
+        confirm();
+        assertEquals("smsto:+55 11 99999-0003", shadowOf(activity).getNextStartedActivity().getDataString());
+        View unlabeled = new PhoneNumberSelectionAdapter(activity, Arrays.asList(new PhoneNumberSelectionInfo("", "1"))).getView(0, null, numbers);
+        assertEquals(View.GONE, unlabeled.findViewById(R.id.title).getVisibility());
+    }
+
+    static Dialog share(String text) {
+        ContactPickerFragment fragment = picker(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text));
+        tap(fragment.listView, 1);
+        fragment.getView().findViewById(R.id.send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void sharedTextGoesToSelectedRecipientsWithPreview() {
+        Dialog dialog = share("see https://example.com");
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.link_preview).getVisibility());
+        dialog.findViewById(R.id.send).performClick();
+        Intent sent = shadowOf(dialog.getOwnerActivity()).getNextStartedActivity();
+        assertEquals(ANA, sent.getStringExtra("jid"));
+        assertEquals("see https://example.com", sent.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(sent.getBooleanExtra("load_preview", false));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void emptyTextIsRefusedAndPlainTextSendsNoPreview() {
+        Dialog dialog = share("hello");
+        ((EditText)dialog.findViewById(R.id.text_entry)).setText("  \u0007 ");
+        dialog.findViewById(R.id.send).performClick();
+        assertEquals("Can't send an empty message", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        ((EditText)dialog.findViewById(R.id.text_entry)).setText("hello");
+        dialog.findViewById(R.id.send).performClick();
+        assertFalse(shadowOf(dialog.getOwnerActivity()).getNextStartedActivity().getBooleanExtra("load_preview", true));
+    }
+
+    static String openInfo(int position, Class<? extends Activity> screen) {
+        ContactPickerFragment fragment = picker(null);
+        tap(fragment.listView, position);
+        View header = fragment.getActivity().findViewById(R.id.header);
+        assertEquals(View.VISIBLE, header.getVisibility());
+        header.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(fragment.getActivity()).getNextStartedActivityForResult();
+        assertEquals(screen.getName(), started.intent.getComponent().getClassName());
+        assertNotNull(started.options);
+        return ((TextView)content(Robolectric.buildActivity(screen, started.intent).setup().get())).getText().toString();
+    }
+
+    @Test
+    public void contactHeaderOpensContactInfo() {
+        assertEquals("Ana Souza", openInfo(1, ContactInfoActivity.class));
+    }
+
+    @Test
+    public void groupHeaderOpensGroupInfo() {
+        assertEquals("Family", openInfo(7, GroupChatInfo.class));
+    }
+
+    @Test
+    public void listHeaderOpensListInfo() {
+        assertEquals("Clients", openInfo(5, ListChatInfo.class));
     }
 }

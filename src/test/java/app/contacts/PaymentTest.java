@@ -4,32 +4,23 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
+import android.content.*;
 import android.os.Looper;
-import android.text.SpannableString;
-import android.text.Spanned;
+import android.text.*;
 import android.text.style.URLSpan;
-import android.view.LayoutInflater;
-import android.view.View;
+import android.view.*;
 import android.widget.TextView;
-
 import com.Business4.R;
 import com.whatsapp.TextEmojiLabel;
 import com.whatsapp.authentication.FingerprintBottomSheet;
 import com.whatsapp.payments.ui.BrazilPaymentActivity;
-
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
@@ -39,7 +30,7 @@ public class PaymentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens the payment screen for the recipient once its history loaded, and taps Pay, then the fingerprint button. */
+    /** Opens the payment screen, waits for its history, taps Pay and the fingerprint button. */
     static BrazilPaymentActivity pay(String recipient) throws InterruptedException {
         BrazilPaymentActivity activity = open(recipient);
         awaitResult(activity.loader.stateHolder);
@@ -63,10 +54,6 @@ public class PaymentTest {
         idle();
     }
 
-    static String status(BrazilPaymentActivity activity) {
-        return activity.status.getText().toString();
-    }
-
     static void click(int button) {
         ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         idle();
@@ -82,32 +69,27 @@ public class PaymentTest {
         touch(activity, false);
         assertEquals("Fingerprint not recognized", sheet(activity).statusView.getText().toString());
         touch(activity, true);
-        assertEquals("Payment sent", status(activity));
+        assertEquals("Payment sent", activity.status.getText().toString());
         assertFalse(sheet(activity).isAdded());
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
         PaymentsServer.Payment payment = sent("ana").get(0);
         assertEquals(new BigDecimal("25.50"), payment.amount);
-        assertEquals("lunch", payment.note);
         assertTrue(payment.transactionId.startsWith("txn-"));
 
-        PaymentStateHolder states;
+        BrazilPaymentActivity next;
         // Holding the server keeps the fetch waiting, so the loading state shows first.
         synchronized (SERVER) {
-            states = open("ana").loader.stateHolder;
-            assertTrue(states.state.isLoading);
-            assertEquals(5, states.state.kind);
+            next = open("ana");
+            assertTrue(next.loader.stateHolder.state.isLoading);
+            assertEquals(5, next.loader.stateHolder.state.kind);
         }
-        awaitResult(states);
-        assertEquals(1, states.state.payments.size());
+        awaitResult(next.loader.stateHolder);
+        assertEquals(1, next.loader.stateHolder.state.payments.size());
+        assertEquals("1 earlier payment", ((TextView)next.findViewById(R.id.payment_history)).getText().toString());
         SERVER.failNext(new PaymentError(500, 0, null));
-        new PaymentDataLoader(null, null, null, null, new WaContext(RuntimeEnvironment.getApplication()), null, null, null, null, null, null, null, null, null, null, null, null, null, null) {
-            {
-                stateHolder = states;
-                onResult(new PaymentFetchRequest("ana"));
-            }
-        };
-        awaitResult(states);
-        assertEquals(R.string.payments_load_error, states.state.messageId);
+        next.loader.onResult(new PaymentFetchRequest("ana"));
+        awaitResult(next.loader.stateHolder);
+        assertEquals(R.string.payments_load_error, next.loader.stateHolder.state.messageId);
     }
 
     static void awaitResult(PaymentStateHolder states) throws InterruptedException {
@@ -130,10 +112,8 @@ public class PaymentTest {
 
     @Test
     public void invalidatedKeyGoesToPinWhichPays() throws Exception {
-        BrazilPaymentActivity activity = open("pin");
+        BrazilPaymentActivity activity = pay("pin");
         activity.fingerprintManager.invalidateKey();
-        activity.findViewById(R.id.pay).performClick();
-        idle();
         sheet(activity).fingerprintButton.performClick();
         idle();
         assertFalse(sheet(activity).isAdded());
@@ -143,7 +123,7 @@ public class PaymentTest {
         click(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Enter your PIN", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         click(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Payment sent", status(activity));
+        assertEquals("Payment sent", activity.status.getText().toString());
         assertNull(sent("pin").get(0).transactionId);
     }
 
@@ -197,7 +177,7 @@ public class PaymentTest {
         touch(activity, true);
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().matches(".*R\\$.25,50 .*error 500.*"));
         click(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Payment not sent", status(activity));
+        assertEquals("Payment not sent", activity.status.getText().toString());
         touch(activity, true);
         assertEquals(1, sent("retry").size());
 

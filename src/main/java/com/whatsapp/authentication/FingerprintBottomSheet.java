@@ -16,9 +16,6 @@ import com.Business4.R;
 
 import java.util.Date;
 
-/**
- * Asks for a fingerprint, or the PIN instead, and tells how the sensor answers.
- */
 public class FingerprintBottomSheet extends DialogFragment implements FingerprintCallback {
     public FingerprintAuthenticatorBase authenticator;
     public boolean verifying;

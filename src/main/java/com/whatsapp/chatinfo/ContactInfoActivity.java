@@ -8,8 +8,6 @@ import android.widget.TextView;
 import app.contacts.Contact;
 import app.contacts.ContactStore;
 
-import com.Business4.R;
-
 /**
  * Info of the contact whose jid comes with the intent; group and list info show theirs alike.
  */
@@ -26,7 +24,6 @@ public class ContactInfoActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         TextView name = new TextView(this);
-        name.setTransitionName(getString(R.string.transition_photo));
         Contact contact = new ContactStore(this).getContact(getIntent().getStringExtra("jid"));
         if (contact != null) {
             name.setText(contact.displayName);

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
 
-/**
- * The check box of a selectable row.
- */
 public class SelectionCheckView extends CheckBox {
     public SelectionCheckView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -9,9 +9,6 @@ import app.contacts.GlobalUi;
 
 import java.util.List;
 
-/**
- * Previews what is shared before it is sent to the recipients.
- */
 public class BaseSharedPreviewDialogFragment extends DialogFragment {
     public GlobalUi globalUI;
     public View previewView;

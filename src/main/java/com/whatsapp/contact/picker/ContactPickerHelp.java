@@ -7,9 +7,6 @@ import app.contacts.ContactPickerHelpScroller;
 
 import com.Business4.R;
 
-/**
- * Help for the contact picker, opened scrolled to its end.
- */
 public class ContactPickerHelp extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -19,9 +19,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-/**
- * Lists the contacts that do not use the app, one row per person, to invite them by SMS.
- */
 public class InviteNonWhatsAppContactPickerActivity extends FragmentActivity {
     public Context appContext;
     public final MessageLogger messageLogger = new MessageLogger();

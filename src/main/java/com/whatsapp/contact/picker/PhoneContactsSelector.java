@@ -14,9 +14,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Picks numbers of the phone's contacts; the result holds the picked numbers.
- */
 public class PhoneContactsSelector extends Activity {
     public final ContactPhotoLoader avatarLoader = new ContactPhotoLoader();
     public ContactPhotos photoLoader;

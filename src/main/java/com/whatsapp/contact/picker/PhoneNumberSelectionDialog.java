@@ -13,9 +13,6 @@ import com.Business4.R;
 
 import java.util.ArrayList;
 
-/**
- * Lets the user choose which of a person's numbers to invite.
- */
 public class PhoneNumberSelectionDialog extends DialogFragment {
     public PhoneNumberSelectionAdapter adapter;
 

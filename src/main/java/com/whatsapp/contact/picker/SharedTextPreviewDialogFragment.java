@@ -16,18 +16,14 @@ import com.Business4.R;
 import java.util.List;
 import java.util.regex.Matcher;
 
-/**
- * Edits shared text before sending; a link in it shows a preview.
- */
 public class SharedTextPreviewDialogFragment extends BaseSharedPreviewDialogFragment {
     public EditText textEntry;
     public boolean hasTextFromUrl;
+    public String text;
 
     public static SharedTextPreviewDialogFragment newInstance(String text, List<String> recipientJids) {
         SharedTextPreviewDialogFragment fragment = new SharedTextPreviewDialogFragment();
-        Bundle args = new Bundle();
-        args.putString("text", text);
-        fragment.setArguments(args);
+        fragment.text = text == null ? "" : text;
         fragment.recipientJids = recipientJids;
         return fragment;
     }
@@ -38,7 +34,6 @@ public class SharedTextPreviewDialogFragment extends BaseSharedPreviewDialogFrag
         View view = inflater.inflate(R.layout.shared_text_preview, container, false);
         textEntry = view.findViewById(R.id.text_entry);
         previewView = view.findViewById(R.id.link_preview);
-        String text = getArguments().getString("text", "");
         Matcher link = Patterns.WEB_URL.matcher(text);
         hasTextFromUrl = link.find();
         if (hasTextFromUrl) {

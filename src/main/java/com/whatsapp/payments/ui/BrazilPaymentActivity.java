@@ -23,7 +23,7 @@ public class BrazilPaymentActivity extends PaymentActivityBase implements Paymen
     public final AmountFormatter formatter = new AmountFormatter();
     public final FingerprintManager fingerprintManager = new FingerprintManager();
     public MerchantAccountHelper merchantAccountHelper;
-    public ErrorReporter errorReporter;
+    public GlobalUi errorReporter;
     public PaymentTransactionHelper transactionHelper;
     public PaymentDataLoader loader;
     public TextView status;
@@ -37,7 +37,6 @@ public class BrazilPaymentActivity extends PaymentActivityBase implements Paymen
         String note = getIntent().getStringExtra("note");
         selectedPaymentMethod = getIntent().getStringExtra("payment_method");
         merchantAccountHelper = new MerchantAccountHelper(amount);
-        errorReporter = new ErrorReporter(this);
         ((TextView)findViewById(R.id.payment_amount)).setText(formatter.formatAmount(amount, -1, false));
         ((TextView)findViewById(R.id.payment_recipient)).setText(recipient);
         ((TextView)findViewById(R.id.payment_note)).setText(note);
@@ -48,8 +47,8 @@ public class BrazilPaymentActivity extends PaymentActivityBase implements Paymen
         controller.transactionHelper = transactionHelper;
         sheet.authenticator = controller;
         findViewById(R.id.pay).setOnClickListener(v -> sheet.show(getFragmentManager(), null));
-        GlobalUi globalUi = new GlobalUi(this);
-        loader = new PaymentDataLoader(new PaymentLifecycleOwner(), new Clock(), globalUi, new MeManager(), new WaContext(getApplication()), new WaWorkers(), new PaymentStore(), new PaymentDeviceId(), new PaymentsManager(), new CoreMessageStore(), new BrazilBloksHelper(), new PaymentSharedPrefs(), new PaymentsActionManager(), new PaymentCurrencyFactory(), new PaymentTransactionStore(), new PaymentsLifecycleManager(), new ConnectivityStateProvider(), new PaymentIqResponseListener(), new PaymentMerchantAccountSetup());
+        errorReporter = new GlobalUi(this);
+        loader = new PaymentDataLoader(new PaymentLifecycleOwner(), new Clock(), errorReporter, new MeManager(), new WaContext(getApplication()), new WaWorkers(), new PaymentStore(), new PaymentDeviceId(), new PaymentsManager(), new CoreMessageStore(), new BrazilBloksHelper(), new PaymentSharedPrefs(), new PaymentsActionManager(), new PaymentCurrencyFactory(), new PaymentTransactionStore(), new PaymentsLifecycleManager(), new ConnectivityStateProvider(), new PaymentIqResponseListener(), new PaymentMerchantAccountSetup());
         TextView history = findViewById(R.id.payment_history);
         loader.stateHolder.observer = state -> history.setText(state.messageId != 0 ? getString(state.messageId) : getResources().getQuantityString(R.plurals.payments_history, state.payments.size(), state.payments.size()));
         loader.onResult(new PaymentFetchRequest(recipient));
@@ -74,7 +73,6 @@ public class BrazilPaymentActivity extends PaymentActivityBase implements Paymen
         new AlertDialog.Builder(activity).setTitle(R.string.enter_pin).setView(pin).setPositiveButton(R.string.ok, (dialog, which) -> submitPayment(activity, helper.paymentAmount, helper.requestDetails, helper.paymentRecipient, null, helper.paymentNote)).setNegativeButton(android.R.string.cancel, null).show();
     }
 
-    /** Sends the payment to the payments server. */
     public static void submitPayment(BrazilPaymentActivity activity, BigDecimal amount, String requestDetails, String recipient, String transactionId, String note) {
         PaymentsServer.INSTANCE.submit(new PaymentsServer.Payment(amount, recipient, note, transactionId));
         activity.status.setText(R.string.payment_sent);
