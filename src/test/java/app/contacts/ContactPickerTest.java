@@ -93,7 +93,7 @@ public class ContactPickerTest {
         tap(fragment.listView, 2);
         assertEquals("Unblock Bruno Lima to send a message?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         confirm();
-        assertFalse(fragment.store.isBlocked(BRUNO));
+        assertFalse(fragment.blockList.store.isBlocked(BRUNO));
         assertNull(shadowOf(fragment.getActivity()).getNextStartedActivity());
     }
 
@@ -111,7 +111,7 @@ public class ContactPickerTest {
         assertEquals(Intent.ACTION_INSERT, insert.intent.getAction());
         assertEquals(3, insert.requestCode);
         assertTrue(ShadowLog.getLogsForTag("ContactPickerLogger").get(0).msg.contains("action=4"));
-        fragment.store.getWritableDatabase().execSQL("INSERT INTO contacts VALUES (?, ?, ?, ?, ?, ?)", new Object[] { "5511999990009@s.whatsapp.net", "Zoe", "+55 11 99999-0009", 2, 1, 0 });
+        fragment.blockList.store.getWritableDatabase().execSQL("INSERT INTO contacts VALUES (?, ?, ?, ?, ?, ?)", new Object[] { "5511999990009@s.whatsapp.net", "Zoe", "+55 11 99999-0009", 2, 1, 0 });
         fragment.onActivityResult(1, Activity.RESULT_OK, null);
         assertEquals(8, fragment.listView.getAdapter().getCount());
         fragment.onActivityResult(3, Activity.RESULT_OK, null);

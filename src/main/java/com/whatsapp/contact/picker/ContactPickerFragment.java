@@ -26,7 +26,6 @@ import java.util.List;
  */
 public class ContactPickerFragment extends Fragment {
     public ListView listView;
-    public ContactStore store;
     public BlockList blockList;
     public boolean multipleSelection;
     public boolean forSharing;
@@ -44,8 +43,7 @@ public class ContactPickerFragment extends Fragment {
         forGroupCreation = intent.getBooleanExtra("group_creation", false);
         forCall = intent.getBooleanExtra("call", false);
         forSharing = Intent.ACTION_SEND.equals(intent.getAction());
-        store = new ContactStore(getActivity());
-        blockList = new BlockList(store);
+        blockList = new BlockList(new ContactStore(getActivity()));
         globalUI = new GlobalUi(getActivity());
         View view = inflater.inflate(R.layout.contact_picker, container, false);
         view.findViewById(R.id.new_contact).setOnClickListener(new NewContactClickListener(this));
@@ -64,7 +62,7 @@ public class ContactPickerFragment extends Fragment {
 
     public void loadContacts() {
         List<ContactListItem> items = new ArrayList<ContactListItem>();
-        for (Contact contact : store.getContacts(null)) {
+        for (Contact contact : blockList.store.getContacts(null)) {
             items.add(new ContactListItem(contact));
         }
         listView.setAdapter(new ContactListAdapter(this, items));
