@@ -89,7 +89,7 @@ public class FingerprintCallbackRelay implements FingerprintCallback, PaymentRes
         FingerprintBottomSheet fingerprintSheet = flow.fingerprintSheet;
         // Both buttons are disabled before the payment is submitted, so the sheet offers no
         // further attempt or fallback while it goes through.
-        fingerprintSheet.A15(false);
+        fingerprintSheet.setCancelable(false);
         fingerprintSheet.fingerprintButton.setEnabled(false);
         fingerprintSheet.fallbackButton.setEnabled(false);
         PaymentTransactionHelper paymentTransactionHelper = flow.transactionHelper;

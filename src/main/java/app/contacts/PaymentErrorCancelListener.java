@@ -13,6 +13,6 @@ public final class PaymentErrorCancelListener implements DialogInterface.OnClick
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        sheet.A11();
+        sheet.dismiss();
     }
 }

@@ -41,9 +41,9 @@ public class PaymentFingerprintController extends FingerprintAuthenticatorBase {
     @Override // app.contacts.FingerprintAuthenticatorBase
     public void onFingerprintSuccess() {
         DialogFragment fragment = this.fingerprintSheet;
-        fragment.A15(true);
+        fragment.setCancelable(true);
         this.callback.onSuccess(this.signature);
-        fragment.A11();
+        fragment.dismiss();
     }
 
     @Override // app.contacts.FingerprintAuthenticatorBase
@@ -78,7 +78,7 @@ public class PaymentFingerprintController extends FingerprintAuthenticatorBase {
         }
         // a false result means the signing key was invalidated
         if (!paymentFingerprintCoordinator.fingerprintManager.authenticate(challenge, cancellationSignal, new FingerprintAuthAdapter(paymentFingerprintCoordinator, callbackRelay, now))) {
-            this.fingerprintSheet.A10();
+            this.fingerprintSheet.dismissAllowingStateLoss();
             FingerprintHostActivity activity = this.activity;
             AlertDialog.Builder message = new AlertDialog.Builder(activity).setTitle(R.string.payments_biometric_invalidated_key_title).setMessage(R.string.payments_biometric_invalidated_key_error);
             InvalidatedKeyOkListener ok = new InvalidatedKeyOkListener(callbackRelay);

@@ -66,7 +66,7 @@ public class BrazilPaymentActivity extends PaymentActivityBase implements Paymen
 
     /** Closes the fingerprint sheet and asks for the PIN, which submits the payment. */
     public static void showPinFallback(BrazilPaymentActivity activity, FingerprintBottomSheet sheet) {
-        sheet.A10();
+        sheet.dismissAllowingStateLoss();
         EditText pin = new EditText(activity);
         pin.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         PaymentTransactionHelper helper = activity.transactionHelper;
