@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.Business4.R;
 
@@ -13,7 +14,7 @@ public class LinkLauncher {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         catch (ActivityNotFoundException e) {
-            globalUi.showToast(R.string.unimplemented, 0);
+            globalUi.showToast(R.string.unimplemented, Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.contacts;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,9 +25,8 @@ public class MultipleContactPickerRowHolder {
         this.photo = (ImageView)view.findViewById(R.id.contact_photo);
         this.nameLabel = new ContactNameLabelHolder(view, R.id.chat_able_contacts_row_name, contactNames, whatsAppLocale);
         final TextEmojiLabel label = this.nameLabel.nameView;
-        // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so the name label is not read out separately from
-        // the row.
-        ViewUtils.setImportantForAccessibility(label, 2);
+        // The name label is not read out separately from the row.
+        ViewUtils.setImportantForAccessibility(label, View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         AccessibilityUtils.configureLabel(label);
         this.statusLabel = (TextEmojiLabel)view.findViewById(R.id.chat_able_contacts_row_status);
         this.checkView = (SelectionCheckView)view.findViewById(R.id.selection_check);
@@ -37,11 +37,10 @@ public class MultipleContactPickerRowHolder {
      * photo and an unchecked box.
      */
     public void markUnblocked() {
-        this.statusLabel.setVisibility(0);
+        this.statusLabel.setVisibility(View.VISIBLE);
         this.statusLabel.setText(R.string.tap_unblock);
         this.statusLabel.setTextColor(this.picker.getResources().getColor(R.color.gray_alpha_100));
-        // 2 is Typeface.ITALIC.
-        this.statusLabel.setTypeface(null, 2);
+        this.statusLabel.setTypeface(null, Typeface.ITALIC);
         this.nameLabel.nameView.setTextColor(this.picker.getResources().getColor(R.color.gray_alpha_100));
         this.photo.setAlpha(0.5f);
         // The second argument turns animation off, so the box clears at once.

@@ -2,7 +2,9 @@ package app.contacts;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.Toast;
 
 import com.Business4.R;
 import com.whatsapp.contact.picker.ContactPickerFragment;
@@ -21,8 +23,8 @@ public final class NewContactClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         final ContactPickerFragment fragment = this.fragment;
         // Opens the system screen for creating a new contact
-        final Intent intent = new Intent("android.intent.action.INSERT");
-        intent.setType("vnd.android.cursor.dir/contact");
+        final Intent intent = new Intent(Intent.ACTION_INSERT);
+        intent.setType(ContactsContract.Contacts.CONTENT_TYPE);
         try {
             // Request code 3 ties the contact-editor result back to this fragment; the action is
             // logged only when the activity actually started.
@@ -32,7 +34,7 @@ public final class NewContactClickListener implements View.OnClickListener {
         catch (ActivityNotFoundException ex) {
             // Devices with no contacts app throw here, so the user gets a toast instead of a
             // crash.
-            fragment.globalUI.showToast(R.string.unimplemented, 0);
+            fragment.globalUI.showToast(R.string.unimplemented, Toast.LENGTH_SHORT);
         }
     }
 }

@@ -64,10 +64,10 @@ public class PaymentNoteViewHolder extends PaymentBaseViewHolder {
             }
         } else {
             // There are no links now but a helper from before, so the label is made non-focusable
-            // and its accessibility importance set to 0 before the helper is dropped.
+            // and its accessibility importance set to auto before the helper is dropped.
             if (hadCustomLinkHelper) {
                 messageTextView.setFocusable(false);
-                ViewUtils.setImportantForAccessibility(messageTextView, 0);
+                ViewUtils.setImportantForAccessibility(messageTextView, View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
             }
             messageTextView.setAccessibilityHelper(null);
             // Without links, the text is left as it is unless the caller forces it.

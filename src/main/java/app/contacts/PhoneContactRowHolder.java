@@ -19,8 +19,7 @@ public class PhoneContactRowHolder {
     public PhoneContactRowHolder(final View view) {
         this.photo = (ImageView)view.findViewById(R.id.contactpicker_row_photo);
         this.nameLabel = (TextEmojiLabel)view.findViewById(R.id.name);
-        // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO for the name label.
-        ViewUtils.setImportantForAccessibility(this.nameLabel, 2);
+        ViewUtils.setImportantForAccessibility(this.nameLabel, View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         AccessibilityUtils.configureLabel(this.nameLabel);
         this.checkView = (SelectionCheckView)view.findViewById(R.id.selection_check);
         this.phoneNumberLabel = (TextEmojiLabel)view.findViewById(R.id.phone_number);

@@ -40,12 +40,12 @@ public class PhoneNumberSelectionAdapter extends ArrayAdapter<PhoneNumberSelecti
         final PhoneNumberSelectionClickListener onClickListener = new PhoneNumberSelectionClickListener(this, position);
         final PhoneNumberSelectionInfo phoneNumberSelectionInfo = this.phoneNumberSelectionInfos.get(position);
         final String label = phoneNumberSelectionInfo.label;
-        // Rows without a phone type label hide the title; 8 is GONE and 0 is VISIBLE.
+        // Rows without a phone type label hide the title.
         if (TextUtils.isEmpty(label)) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(label);
         }
         textView2.setText(phoneNumberSelectionInfo.phoneNumber);

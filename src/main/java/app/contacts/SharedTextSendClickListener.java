@@ -2,6 +2,7 @@ package app.contacts;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.Business4.R;
 import com.whatsapp.contact.picker.BaseSharedPreviewDialogFragment;
@@ -24,7 +25,7 @@ public final class SharedTextSendClickListener implements View.OnClickListener {
         // refused with a toast.
         final String trim = StringUtils.sanitize(fragment.textEntry.getText().toString()).trim();
         if (trim.length() <= 0) {
-            ((BaseSharedPreviewDialogFragment)fragment).globalUI.showToast(R.string.no_empty_message, 0);
+            ((BaseSharedPreviewDialogFragment)fragment).globalUI.showToast(R.string.no_empty_message, Toast.LENGTH_SHORT);
         }
         else {
             final Bundle bundle = new Bundle();
@@ -36,8 +37,8 @@ public final class SharedTextSendClickListener implements View.OnClickListener {
             if (previewView != null) {
                 final int visibility = previewView.getVisibility();
                 load_preview = b;
-                // 0 is View.VISIBLE; hidden or missing previews leave load_preview false.
-                if (visibility == 0) {
+                // Hidden or missing previews leave load_preview false.
+                if (visibility == View.VISIBLE) {
                     load_preview = true;
                 }
             }
