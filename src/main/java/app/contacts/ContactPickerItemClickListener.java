@@ -44,7 +44,7 @@ public final class ContactPickerItemClickListener implements AdapterView.OnItemC
         // Positions outside the wrapped adapter are ignored, such as header rows, which go
         // negative after the shift, or footers.
         if (position >= 0 && position < adapter1.getCount()) {
-            final Contact contact = ((ContactListItem)adapter1.items.get(position)).getContact();
+            final Contact contact = adapter1.items.get(position).getContact();
             if (contact != null) {
                 final UserJid userJid = (UserJid)contact.getJid(UserJid.class);
                 if (!fragment.blockList.isBlocked(userJid)) {

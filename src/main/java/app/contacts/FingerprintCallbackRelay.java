@@ -65,7 +65,7 @@ public class FingerprintCallbackRelay implements FingerprintCallback, PaymentRes
         BrazilPaymentActivity brazilActivity = paymentTransactionHelper.directorActivity;
         PaymentErrorDialogFactory paymentErrorDialogFactory = new PaymentErrorDialogFactory(brazilActivity.abPreferences, brazilActivity.paymentsGatingManager);
         if (i != 454) {
-            String formattedAmount = brazilActivity.formatter.formatAmount(brazilActivity.merchantAccountHelper.getMerchantAccount(((PaymentActivityBase) brazilActivity).selectedPaymentMethod), -1, false);
+            String formattedAmount = brazilActivity.formatter.formatAmount(brazilActivity.merchantAccountHelper.getMerchantAccount(brazilActivity.selectedPaymentMethod), -1, false);
             FingerprintBottomSheet helperSheet = paymentTransactionHelper.fingerprintSheet;
             paymentErrorDialogFactory.create(brazilActivity, i, formattedAmount, new PaymentErrorRetryListener(paymentTransactionHelper, helperSheet), new PaymentErrorCancelListener(helperSheet), new PaymentErrorDismissListener(paymentTransactionHelper, helperSheet)).show();
             return;

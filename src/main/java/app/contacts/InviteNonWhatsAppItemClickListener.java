@@ -43,7 +43,7 @@ public final class InviteNonWhatsAppItemClickListener implements AdapterView.OnI
             for (final Contact contact : contacts) {
                 // Each entry pairs the phone type label with the formatted number, in contact
                 // order.
-                list.add(new PhoneNumberSelectionInfo((String)ContactNames.getPhoneTypeLabel(activity.appContext, contact), ContactDisplayNameFormatter.format(contact)));
+                list.add(new PhoneNumberSelectionInfo(ContactNames.getPhoneTypeLabel(activity.appContext, contact), ContactDisplayNameFormatter.format(contact)));
             }
             final MessageLogger messageLogger = activity.messageLogger;
             final Integer waCallWaitFactor = activity.getEntryPoint();

@@ -9,7 +9,7 @@ public class MerchantUpgradeNudgeViewHolder extends PaymentBaseViewHolder {
     /**
      * This initializer runs after super(itemView), so itemView is already set here.
      */
-    public Button upgradeButton = ((Button) this.itemView.findViewById(R.id.merchant_upgrade_nudge_button));
+    public Button upgradeButton = this.itemView.findViewById(R.id.merchant_upgrade_nudge_button);
 
     public MerchantUpgradeNudgeViewHolder(final View itemView) {
         super(itemView);

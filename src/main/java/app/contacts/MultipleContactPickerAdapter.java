@@ -16,14 +16,14 @@ public class MultipleContactPickerAdapter extends ArrayAdapter<Contact> {
     public final MultipleContactPickerFragment picker;
 
     public MultipleContactPickerAdapter(final MultipleContactPickerFragment picker, final Context context, final List<Contact> list) {
-        super(context, R.layout.multiple_contact_picker_row, (List)list);
+        super(context, R.layout.multiple_contact_picker_row, list);
         this.picker = picker;
     }
 
     @Override
     public View getView(final int position, final View view, final ViewGroup viewGroup) {
         View view2 = view;
-        final Contact contact = (Contact)this.getItem(position);
+        final Contact contact = this.getItem(position);
         MultipleContactPickerRowHolder holder;
         // Recycled rows reuse the holder stored in the view tag; only new rows inflate and build
         // one.
@@ -31,7 +31,7 @@ public class MultipleContactPickerAdapter extends ArrayAdapter<Contact> {
             final MultipleContactPickerFragment picker = this.picker;
             view2 = picker.getLayoutInflater().inflate(R.layout.multiple_contact_picker_row, viewGroup, false);
             holder = new MultipleContactPickerRowHolder(picker, picker.contactNames, picker.whatsAppLocale, view2);
-            view2.setTag((Object)holder);
+            view2.setTag(holder);
         }
         else {
             holder = (MultipleContactPickerRowHolder)view2.getTag();

@@ -22,14 +22,14 @@ public class MultipleContactPickerRowHolder {
     public MultipleContactPickerRowHolder(final MultipleContactPickerFragment picker, final ContactNames contactNames, final WhatsAppLocale whatsAppLocale, final View view) {
         this.picker = picker;
         this.row = view.findViewById(R.id.row_container);
-        this.photo = (ImageView)view.findViewById(R.id.contact_photo);
+        this.photo = view.findViewById(R.id.contact_photo);
         this.nameLabel = new ContactNameLabelHolder(view, R.id.chat_able_contacts_row_name, contactNames, whatsAppLocale);
         final TextEmojiLabel label = this.nameLabel.nameView;
         // The name label is not read out separately from the row.
         ViewUtils.setImportantForAccessibility(label, View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         AccessibilityUtils.configureLabel(label);
-        this.statusLabel = (TextEmojiLabel)view.findViewById(R.id.chat_able_contacts_row_status);
-        this.checkView = (SelectionCheckView)view.findViewById(R.id.selection_check);
+        this.statusLabel = view.findViewById(R.id.chat_able_contacts_row_status);
+        this.checkView = view.findViewById(R.id.selection_check);
     }
 
     /**

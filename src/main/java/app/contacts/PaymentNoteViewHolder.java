@@ -42,10 +42,10 @@ public class PaymentNoteViewHolder extends PaymentBaseViewHolder {
     public final void setLinkifiedText(Spannable messageStr, final TextEmojiLabel messageTextView, boolean forceSetText) {
         int count = 0;
         Context context = messageTextView.getContext();
-        AbstractCollection messageUrls = SpanUtils.getURLSpans(messageStr);
+        AbstractCollection<URLSpan> messageUrls = SpanUtils.getURLSpans(messageStr);
         if (messageUrls != null && !messageUrls.isEmpty()) {
             // replace plain URL spans with clickable link spans
-            for (URLSpan span : (AbstractCollection<URLSpan>) messageUrls) {
+            for (URLSpan span : messageUrls) {
                 // Start, end and flags are read from the old span, so the old spans may be removed
                 // only after this loop.
                 messageStr.setSpan(new LinkSpan(context, globalUi, systemServices, linkLauncher, span.getURL()), messageStr.getSpanStart(span), messageStr.getSpanEnd(span), messageStr.getSpanFlags(span));

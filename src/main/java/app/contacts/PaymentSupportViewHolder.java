@@ -11,8 +11,8 @@ public class PaymentSupportViewHolder extends PaymentBaseViewHolder {
      * These initializers run after super(itemView), so itemView is set. They use findViewById
      * directly.
      */
-    public LinearLayout supportContainer = ((LinearLayout) this.itemView.findViewById(R.id.payment_support_container));
-    public ImageView supportIcon = ((ImageView) this.itemView.findViewById(R.id.payment_support_icon));
+    public LinearLayout supportContainer = this.itemView.findViewById(R.id.payment_support_container);
+    public ImageView supportIcon = this.itemView.findViewById(R.id.payment_support_icon);
 
     public PaymentSupportViewHolder(final View itemView) {
         super(itemView);

@@ -17,11 +17,11 @@ public class PhoneContactRowHolder {
     public final TextEmojiLabel phoneNumberLabel;
 
     public PhoneContactRowHolder(final View view) {
-        this.photo = (ImageView)view.findViewById(R.id.contactpicker_row_photo);
-        this.nameLabel = (TextEmojiLabel)view.findViewById(R.id.name);
+        this.photo = view.findViewById(R.id.contactpicker_row_photo);
+        this.nameLabel = view.findViewById(R.id.name);
         ViewUtils.setImportantForAccessibility(this.nameLabel, View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         AccessibilityUtils.configureLabel(this.nameLabel);
-        this.checkView = (SelectionCheckView)view.findViewById(R.id.selection_check);
-        this.phoneNumberLabel = (TextEmojiLabel)view.findViewById(R.id.phone_number);
+        this.checkView = view.findViewById(R.id.selection_check);
+        this.phoneNumberLabel = view.findViewById(R.id.phone_number);
     }
 }

@@ -19,18 +19,18 @@ public class PhoneContactsAdapter extends ArrayAdapter<PhoneContact> {
     public final PhoneContactsSelector picker;
 
     public PhoneContactsAdapter(final PhoneContactsSelector picker, final Context context, final List<PhoneContact> list) {
-        super(context, R.layout.phone_contact_row, (List)list);
+        super(context, R.layout.phone_contact_row, list);
         this.picker = picker;
     }
 
     @Override
     public View getView(final int position, View view, final ViewGroup viewGroup) {
-        final PhoneContact contact = (PhoneContact)this.getItem(position);
+        final PhoneContact contact = this.getItem(position);
         PhoneContactRowHolder holder;
         if (view == null) {
             view = this.picker.getLayoutInflater().inflate(R.layout.phone_contact_row, viewGroup, false);
             holder = new PhoneContactRowHolder(view);
-            view.setTag((Object)holder);
+            view.setTag(holder);
         }
         else {
             holder = (PhoneContactRowHolder)view.getTag();
@@ -47,7 +47,7 @@ public class PhoneContactsAdapter extends ArrayAdapter<PhoneContact> {
         // The checkbox shows the stored selection without animation.
         checkView.setChecked(contact.selected, false);
         // This tag is what PhoneContactsItemClickListener reads back on a tap.
-        checkView.setTag((Object)contact);
+        checkView.setTag(contact);
         return view;
     }
 }

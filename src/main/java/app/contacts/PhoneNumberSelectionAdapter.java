@@ -20,7 +20,7 @@ public class PhoneNumberSelectionAdapter extends ArrayAdapter<PhoneNumberSelecti
     public int selectedPosition;
 
     public PhoneNumberSelectionAdapter(final Context context, final List<PhoneNumberSelectionInfo> list) {
-        super(context, R.layout.item_phone_number_selection, (List)list);
+        super(context, R.layout.item_phone_number_selection, list);
         // The first number starts out selected, so the dialog always has a choice.
         this.selectedPosition = 0;
         this.phoneNumberSelectionInfos = list;
@@ -55,10 +55,10 @@ public class PhoneNumberSelectionAdapter extends ArrayAdapter<PhoneNumberSelecti
             checked = true;
         }
         compoundButton.setChecked(checked);
-        compoundButton.setOnClickListener((View.OnClickListener)onClickListener);
+        compoundButton.setOnClickListener(onClickListener);
         // Both the radio button and the whole row select the number, so tapping anywhere on the
         // row works.
-        rowView.setOnClickListener((View.OnClickListener)onClickListener);
+        rowView.setOnClickListener(onClickListener);
         return rowView;
     }
 }

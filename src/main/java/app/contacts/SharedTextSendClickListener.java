@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.Business4.R;
-import com.whatsapp.contact.picker.BaseSharedPreviewDialogFragment;
 import com.whatsapp.contact.picker.SharedTextPreviewDialogFragment;
 
 /**
@@ -25,13 +24,13 @@ public final class SharedTextSendClickListener implements View.OnClickListener {
         // refused with a toast.
         final String trim = StringUtils.sanitize(fragment.textEntry.getText().toString()).trim();
         if (trim.length() <= 0) {
-            ((BaseSharedPreviewDialogFragment)fragment).globalUI.showToast(R.string.no_empty_message, Toast.LENGTH_SHORT);
+            fragment.globalUI.showToast(R.string.no_empty_message, Toast.LENGTH_SHORT);
         }
         else {
             final Bundle bundle = new Bundle();
             bundle.putBoolean("has_text_from_url", fragment.hasTextFromUrl);
             final boolean b = false;
-            final View previewView = ((BaseSharedPreviewDialogFragment)fragment).previewView;
+            final View previewView = fragment.previewView;
             boolean load_preview = b;
             // A link preview is sent only while it is shown
             if (previewView != null) {
@@ -43,7 +42,7 @@ public final class SharedTextSendClickListener implements View.OnClickListener {
                 }
             }
             bundle.putBoolean("load_preview", load_preview);
-            ((BaseSharedPreviewDialogFragment)fragment).sendListener.onSendText(trim, ((BaseSharedPreviewDialogFragment)fragment).recipientJids, bundle);
+            fragment.sendListener.onSendText(trim, fragment.recipientJids, bundle);
             // The dialog closes only after the text has been handed to the send listener.
             fragment.dismissInternal(false, false);
         }
