@@ -22,29 +22,27 @@ public final class ContactPickerItemClickListener implements AdapterView.OnItemC
 
     @Override
     public final void onItemClick(final AdapterView<?> parent, final View view, int position, final long id) {
-        final ContactPickerFragment fragment = this.fragment;
-        final ContactListAdapter adapter1;
+        final ContactListAdapter contactAdapter;
 
         // The list may or may not be wrapped for header views, so the contact adapter is taken
         // from inside the wrapper when present.
         final ListAdapter adapter = fragment.listView.getAdapter();
         if (adapter instanceof HeaderViewListAdapter) {
-            adapter1 = (ContactListAdapter)((HeaderViewListAdapter)adapter).getWrappedAdapter();
+            contactAdapter = (ContactListAdapter)((HeaderViewListAdapter)adapter).getWrappedAdapter();
         }
         else {
-            adapter1 = (ContactListAdapter)adapter;
+            contactAdapter = (ContactListAdapter)adapter;
         }
         // Header rows shift the clicked position relative to the wrapped adapter
-        final ListAdapter adapter2 = fragment.listView.getAdapter();
-        if (adapter2 instanceof HeaderViewListAdapter) {
+        if (adapter instanceof HeaderViewListAdapter) {
             // Example: with 2 headers, a click at list position 5 is item 3 of the wrapped
             // adapter.
-            position -= ((HeaderViewListAdapter)adapter2).getHeadersCount();
+            position -= ((HeaderViewListAdapter)adapter).getHeadersCount();
         }
         // Positions outside the wrapped adapter are ignored, such as header rows, which go
         // negative after the shift, or footers.
-        if (position >= 0 && position < adapter1.getCount()) {
-            final Contact contact = adapter1.items.get(position).getContact();
+        if (position >= 0 && position < contactAdapter.getCount()) {
+            final Contact contact = contactAdapter.items.get(position).getContact();
             if (contact != null) {
                 final UserJid userJid = (UserJid)contact.getJid(UserJid.class);
                 if (!fragment.blockList.isBlocked(userJid)) {

@@ -19,30 +19,24 @@ public final class SharedTextSendClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        final SharedTextPreviewDialogFragment fragment = this.fragment;
         // The text is sanitized and trimmed before the empty check, so whitespace-only input is
         // refused with a toast.
-        final String trim = StringUtils.sanitize(fragment.textEntry.getText().toString()).trim();
-        if (trim.length() <= 0) {
+        final String text = StringUtils.sanitize(fragment.textEntry.getText().toString()).trim();
+        if (text.length() <= 0) {
             fragment.globalUI.showToast(R.string.no_empty_message, Toast.LENGTH_SHORT);
         }
         else {
             final Bundle bundle = new Bundle();
             bundle.putBoolean("has_text_from_url", fragment.hasTextFromUrl);
-            final boolean b = false;
             final View previewView = fragment.previewView;
-            boolean load_preview = b;
-            // A link preview is sent only while it is shown
-            if (previewView != null) {
-                final int visibility = previewView.getVisibility();
-                load_preview = b;
-                // Hidden or missing previews leave load_preview false.
-                if (visibility == View.VISIBLE) {
-                    load_preview = true;
-                }
+            boolean loadPreview = false;
+            // A link preview is sent only while it is shown; hidden or missing previews leave
+            // loadPreview false.
+            if (previewView != null && previewView.getVisibility() == View.VISIBLE) {
+                loadPreview = true;
             }
-            bundle.putBoolean("load_preview", load_preview);
-            fragment.sendListener.onSendText(trim, fragment.recipientJids, bundle);
+            bundle.putBoolean("load_preview", loadPreview);
+            fragment.sendListener.onSendText(text, fragment.recipientJids, bundle);
             // The dialog closes only after the text has been handed to the send listener.
             fragment.dismissInternal(false, false);
         }
