@@ -53,21 +53,21 @@ public class FingerprintCallbackRelay implements FingerprintCallback, PaymentRes
         flow.activity.hideProgress();
         FingerprintBottomSheet fingerprintSheet = flow.fingerprintSheet;
         fingerprintSheet.verifying = false;
-        int i = paymentError.code;
+        int code = paymentError.code;
         // Code 1441 ends in a lockout and 454 leads to the PIN fallback. Any other code shows the
         // error dialog with retry, cancel and dismiss actions.
-        if (i == 1441) {
+        if (code == 1441) {
             // this error carries the lockout time in seconds
             fingerprintSheet.startLockout(paymentError.retryAfterSeconds * 1000L);
             return;
         }
         PaymentTransactionHelper paymentTransactionHelper = flow.transactionHelper;
-        BrazilPaymentActivity brazilActivity = paymentTransactionHelper.directorActivity;
-        PaymentErrorDialogFactory paymentErrorDialogFactory = new PaymentErrorDialogFactory(brazilActivity.abPreferences, brazilActivity.paymentsGatingManager);
-        if (i != 454) {
+        BrazilPaymentActivity brazilActivity = paymentTransactionHelper.paymentActivity;
+        PaymentErrorDialogFactory paymentErrorDialogFactory = new PaymentErrorDialogFactory(brazilActivity.abProps, brazilActivity.paymentsGatingManager);
+        if (code != 454) {
             String formattedAmount = brazilActivity.formatter.formatAmount(brazilActivity.merchantAccountHelper.getMerchantAccount(brazilActivity.selectedPaymentMethod), -1, false);
             FingerprintBottomSheet helperSheet = paymentTransactionHelper.fingerprintSheet;
-            paymentErrorDialogFactory.create(brazilActivity, i, formattedAmount, new PaymentErrorRetryListener(paymentTransactionHelper, helperSheet), new PaymentErrorCancelListener(helperSheet), new PaymentErrorDismissListener(paymentTransactionHelper, helperSheet)).show();
+            paymentErrorDialogFactory.create(brazilActivity, code, formattedAmount, new PaymentErrorRetryListener(paymentTransactionHelper, helperSheet), new PaymentErrorCancelListener(helperSheet), new PaymentErrorDismissListener(paymentTransactionHelper, helperSheet)).show();
             return;
         }
         // The error info is optional. It is reported only when present and convertible, and the
@@ -93,7 +93,7 @@ public class FingerprintCallbackRelay implements FingerprintCallback, PaymentRes
         fingerprintSheet.fingerprintButton.setEnabled(false);
         fingerprintSheet.fallbackButton.setEnabled(false);
         PaymentTransactionHelper paymentTransactionHelper = flow.transactionHelper;
-        BrazilPaymentActivity.submitPayment(paymentTransactionHelper.directorActivity, paymentTransactionHelper.paymentAmount, paymentTransactionHelper.requestDetails, paymentTransactionHelper.paymentRecipient, transactionId, paymentTransactionHelper.paymentNote);
+        BrazilPaymentActivity.submitPayment(paymentTransactionHelper.paymentActivity, paymentTransactionHelper.paymentAmount, paymentTransactionHelper.requestDetails, paymentTransactionHelper.paymentRecipient, transactionId, paymentTransactionHelper.paymentNote);
         // The wrapped callback gets null rather than a signature; the submitted payment already
         // carries the transaction id.
         this.callback.onAuthenticationSucceeded(null);

@@ -46,10 +46,10 @@ public final class InviteNonWhatsAppItemClickListener implements AdapterView.OnI
                 list.add(new PhoneNumberSelectionInfo(ContactNames.getPhoneTypeLabel(activity.appContext, contact), ContactDisplayNameFormatter.format(contact)));
             }
             final MessageLogger messageLogger = activity.messageLogger;
-            final Integer waCallWaitFactor = activity.getEntryPoint();
+            final Integer entryPoint = activity.getEntryPoint();
             final AnalyticsEvent analyticsEvent = new AnalyticsEvent();
             analyticsEvent.eventType = 1;
-            analyticsEvent.entryPoint = waCallWaitFactor;
+            analyticsEvent.entryPoint = entryPoint;
             analyticsEvent.hasMultiplePhoneNumbers = Boolean.TRUE;
             analyticsEvent.dialogShown = Boolean.TRUE;
             messageLogger.analytics.logEvent(analyticsEvent, null, false);

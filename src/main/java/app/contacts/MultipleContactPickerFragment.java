@@ -41,7 +41,7 @@ public class MultipleContactPickerFragment extends Fragment {
         holder.checkView.setChecked(selectedContacts.containsKey(contact.jid), false);
         holder.checkView.setTag(contact);
         if (blockList.isBlocked((UserJid)contact.getJid(UserJid.class))) {
-            holder.markUnblocked();
+            holder.markBlocked();
         }
     }
 

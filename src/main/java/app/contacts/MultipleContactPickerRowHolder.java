@@ -36,7 +36,7 @@ public class MultipleContactPickerRowHolder {
      * Shows the row as blocked: italic "tap to unblock" status, grey text, a half-transparent
      * photo and an unchecked box.
      */
-    public void markUnblocked() {
+    public void markBlocked() {
         this.statusLabel.setVisibility(View.VISIBLE);
         this.statusLabel.setText(R.string.tap_unblock);
         this.statusLabel.setTextColor(this.picker.getResources().getColor(R.color.gray_alpha_100));

@@ -19,6 +19,6 @@ public final class PaymentErrorDismissListener implements DialogInterface.OnDism
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        helper.directorActivity.status.setText(R.string.payment_not_sent);
+        helper.paymentActivity.status.setText(R.string.payment_not_sent);
     }
 }

@@ -18,7 +18,7 @@ import java.math.BigDecimal;
  * earlier payments to that recipient.
  */
 public class BrazilPaymentActivity extends PaymentActivityBase implements PaymentFingerprintCallback {
-    public final AbProps abPreferences = new AbProps();
+    public final AbProps abProps = new AbProps();
     public final PaymentsGatingManager paymentsGatingManager = new PaymentsGatingManager();
     public final AmountFormatter formatter = new AmountFormatter();
     public final FingerprintManager fingerprintManager = new FingerprintManager();
