@@ -20,8 +20,6 @@ public final class ContactInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        final ContactInfoState owner = this.owner;
-        final Activity activity = this.activity;
         // The shared element transition starts from the transition_start view, matched by the
         // transition_photo name.
         ContactInfoActivity.start(owner.contact, activity, TransitionUtils.makeTransitionOptions(activity, owner.rootView.findViewById(R.id.transition_start), owner.locale.getString(R.string.transition_photo)));

@@ -18,7 +18,6 @@ public final class ContactSelectionItemClickListener implements AdapterView.OnIt
 
     @Override
     public final void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
-        final MultipleContactPickerFragment picker = this.picker;
         final View checkView = view.findViewById(R.id.selection_check);
         // The check view's tag carries the row's Contact; rows without one are ignored.
         if (checkView != null) {

@@ -23,7 +23,6 @@ public final class InviteNonWhatsAppItemClickListener implements AdapterView.OnI
 
     @Override
     public final void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
-        final InviteNonWhatsAppContactPickerActivity activity = this.activity;
         Object item = parent.getItemAtPosition(position);
         final boolean isGroup = item instanceof ContactGroup;
         // Only ContactGroup rows react; any other row type is ignored by the null check below.

@@ -21,7 +21,6 @@ public final class NewContactClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        final ContactPickerFragment fragment = this.fragment;
         // Opens the system screen for creating a new contact
         final Intent intent = new Intent(Intent.ACTION_INSERT);
         intent.setType(ContactsContract.Contacts.CONTENT_TYPE);

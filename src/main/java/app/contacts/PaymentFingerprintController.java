@@ -2,8 +2,6 @@ package app.contacts;
 
 import android.app.AlertDialog;
 
-import androidx.fragment.app.DialogFragment;
-
 import com.Business4.R;
 import com.whatsapp.authentication.FingerprintBottomSheet;
 
@@ -40,10 +38,9 @@ public class PaymentFingerprintController extends FingerprintAuthenticatorBase {
      */
     @Override // app.contacts.FingerprintAuthenticatorBase
     public void onFingerprintSuccess() {
-        DialogFragment fragment = this.fingerprintSheet;
-        fragment.setCancelable(true);
+        this.fingerprintSheet.setCancelable(true);
         this.callback.onSuccess(this.signature);
-        fragment.dismiss();
+        this.fingerprintSheet.dismiss();
     }
 
     @Override // app.contacts.FingerprintAuthenticatorBase

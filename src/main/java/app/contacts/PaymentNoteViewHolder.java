@@ -59,7 +59,6 @@ public class PaymentNoteViewHolder extends PaymentBaseViewHolder {
         boolean hadCustomLinkHelper = messageTextView.accessibilityHelper != null;
         if (count > 0) {
             if (!hadCustomLinkHelper) {
-                SystemServices systemServices = this.systemServices;
                 messageTextView.setAccessibilityHelper(new LinkAccessibilityHelper(systemServices, messageTextView));
             }
         } else {

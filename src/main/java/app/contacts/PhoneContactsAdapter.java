@@ -35,7 +35,6 @@ public class PhoneContactsAdapter extends ArrayAdapter<PhoneContact> {
         else {
             holder = (PhoneContactRowHolder)view.getTag();
         }
-        final PhoneContactsSelector picker = this.picker;
         final ImageView photo = holder.photo;
         // The default avatar is set before loading, so a recycled row never shows the previous
         // contact's photo.

@@ -18,7 +18,6 @@ public final class PhoneContactsItemClickListener implements AdapterView.OnItemC
 
     @Override
     public final void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
-        final PhoneContactsSelector selector = this.selector;
         final View checkView = view.findViewById(R.id.selection_check);
         // PhoneContactsAdapter tags the check view with its PhoneContact, so rows lacking it do
         // nothing.

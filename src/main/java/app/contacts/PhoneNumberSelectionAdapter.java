@@ -49,12 +49,8 @@ public class PhoneNumberSelectionAdapter extends ArrayAdapter<PhoneNumberSelecti
             textView.setText(label);
         }
         textView2.setText(phoneNumberSelectionInfo.phoneNumber);
-        boolean checked = false;
         // Exactly one radio button is checked: the one at selectedPosition.
-        if (position == this.selectedPosition) {
-            checked = true;
-        }
-        compoundButton.setChecked(checked);
+        compoundButton.setChecked(position == this.selectedPosition);
         compoundButton.setOnClickListener(onClickListener);
         // Both the radio button and the whole row select the number, so tapping anywhere on the
         // row works.
