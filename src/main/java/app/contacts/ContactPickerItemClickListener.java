@@ -29,15 +29,13 @@ public final class ContactPickerItemClickListener implements AdapterView.OnItemC
         final ListAdapter adapter = fragment.listView.getAdapter();
         if (adapter instanceof HeaderViewListAdapter) {
             contactAdapter = (ContactListAdapter)((HeaderViewListAdapter)adapter).getWrappedAdapter();
-        }
-        else {
-            contactAdapter = (ContactListAdapter)adapter;
-        }
-        // Header rows shift the clicked position relative to the wrapped adapter
-        if (adapter instanceof HeaderViewListAdapter) {
+            // Header rows shift the clicked position relative to the wrapped adapter
             // Example: with 2 headers, a click at list position 5 is item 3 of the wrapped
             // adapter.
             position -= ((HeaderViewListAdapter)adapter).getHeadersCount();
+        }
+        else {
+            contactAdapter = (ContactListAdapter)adapter;
         }
         // Positions outside the wrapped adapter are ignored, such as header rows, which go
         // negative after the shift, or footers.

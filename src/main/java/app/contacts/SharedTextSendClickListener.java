@@ -29,12 +29,9 @@ public final class SharedTextSendClickListener implements View.OnClickListener {
             final Bundle bundle = new Bundle();
             bundle.putBoolean("has_text_from_url", fragment.hasTextFromUrl);
             final View previewView = fragment.previewView;
-            boolean loadPreview = false;
             // A link preview is sent only while it is shown; hidden or missing previews leave
             // loadPreview false.
-            if (previewView != null && previewView.getVisibility() == View.VISIBLE) {
-                loadPreview = true;
-            }
+            final boolean loadPreview = previewView != null && previewView.getVisibility() == View.VISIBLE;
             bundle.putBoolean("load_preview", loadPreview);
             fragment.sendListener.onSendText(text, fragment.recipientJids, bundle);
             // The dialog closes only after the text has been handed to the send listener.
